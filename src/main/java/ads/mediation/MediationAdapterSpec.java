@@ -1,0 +1,10 @@
+package ads.mediation;
+
+@Deprecated
+public interface MediationAdapterSpec {
+    void destroy();
+
+    Class getAdditionalParametersType();
+
+    Class getServerParametersType();
+}

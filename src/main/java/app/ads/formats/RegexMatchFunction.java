@@ -1,0 +1,34 @@
+package app.ads.formats;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import support.util.SignatureVerifier;
+
+public final class RegexMatchFunction extends BaseScriptFunction {
+    @Override
+    public final ScriptValue compute(ScriptContext context, ScriptValue... args) {
+        String str;
+        SignatureVerifier.checkArgument(true);
+        // One or two arguments; the first must be a string and the optional second is the pattern.
+        SignatureVerifier.checkArgument(args.length == 1 || args.length == 2);
+        SignatureVerifier.checkArgument(args[0] instanceof StringValue);
+        String input = ((StringValue) args[0]).value;
+        if (args.length < 2) {
+            // With no pattern argument the empty pattern is used, which matches at position 0.
+            str = "";
+        } else {
+            str = ValueConverter.asString(args[1]);
+        }
+        Matcher matcher = Pattern.compile(str).matcher(input);
+        if (!matcher.find()) {
+            // No match gives NULL; a match gives a one-element list holding only the first whole
+            // match, not its groups.
+            return SpecialValue.NULL;
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new StringValue(matcher.group()));
+        return new ListValue(arrayList);
+    }
+}

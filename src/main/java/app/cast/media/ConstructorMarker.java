@@ -1,0 +1,6 @@
+package app.cast.media;
+
+/**
+ * Marker class.
+ */
+public final class ConstructorMarker {}

@@ -1,0 +1,17 @@
+package app.cast.media;
+
+import android.os.IBinder;
+
+import app.cast.media.z;
+import app.ads.formats.dp0;
+
+/**
+ * Proxy to INotificationActionsProvider.
+ */
+public final class NotificationActionsProviderProxy extends dp0 implements z {
+    public NotificationActionsProviderProxy(IBinder iBinder) {
+        // The descriptor string must match the remote interface name exactly, or transactions sent
+        // through this proxy are rejected.
+        super(iBinder, "com.google.android.gms.cast.framework.media.INotificationActionsProvider");
+    }
+}

@@ -1,0 +1,116 @@
+package c.a.a.a;
+
+import a.b.e.a.p;
+import a.b.e.f.o.a1;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Pair;
+import android.util.SparseArray;
+
+import c.c.b.a.n.c_2;
+import app.ads.formats.pu0;
+
+/**
+ * Small helpers for string building, size accounting and parcel reading.
+ */
+public class TextBuilder {
+    public static int classHash(Class fieldType, int input, int modifier) {
+        // Combines the type name hash with input before multiplying; int overflow wraps silently.
+        return (fieldType.getName().hashCode() + input) * modifier;
+    }
+
+    public static int addIntSize(Integer value, int fieldNumber, int currentSize) {
+        // Adds pu0's computed size of one int field to a running total.
+        return pu0.c(fieldNumber, value.intValue()) + currentSize;
+    }
+
+    public static int addLongSize(Long value, int fieldNumber, int currentSize) {
+        return pu0.d(fieldNumber, value.longValue()) + currentSize;
+    }
+
+    /**
+     * Logs the message and cause through a1.c, then returns a RemoteException without that message
+     * or cause attached.
+     */
+    public static RemoteException toRemoteException(String message, Throwable cause) {
+        a1.c(message, cause);
+        return new RemoteException();
+    }
+
+    public static c.c.b.a.n.a_2 readWrapper(Parcel parcel) {
+        c.c.b.a.n.a_2 wrap = c_2.a(parcel.readStrongBinder());
+        // The parcel is recycled after the binder is read, so callers must not touch it
+        // afterwards.
+        parcel.recycle();
+        return wrap;
+    }
+
+    public static String sizedConcat(int suffixLength, String prefix, int suffix) {
+        // The first argument is only an initial capacity hint; too small a value grows the builder
+        // and does not truncate.
+        return new StringBuilder(suffixLength).append(prefix).append(suffix).toString();
+    }
+
+    public static String sizedConcat(int secondLength, String first, String second) {
+        return new StringBuilder(secondLength).append(first).append(second).toString();
+    }
+
+    public static String sizedConcat(int suffix2Length, String prefix2, String suffix2, String suffix3) {
+        return new StringBuilder(suffix2Length).append(prefix2).append(suffix2).append(suffix3).toString();
+    }
+
+    public static String concat(String prefix, int suffix) {
+        return prefix + suffix;
+    }
+
+    public static String concat(String prefix, p suffix, String suffix2) {
+        return prefix + suffix + suffix2;
+    }
+
+    public static String concat(String prefix2, String suffix2) {
+        return prefix2 + suffix2;
+    }
+
+    public static String concat(String prefix2, String suffix2, String suffix3) {
+        return prefix2 + suffix2 + suffix3;
+    }
+
+    public static String appendAll(StringBuilder stringBuilder, String str, String str2) {
+        stringBuilder.append(str);
+        stringBuilder.append(str2);
+        return stringBuilder.toString();
+    }
+
+    public static StringBuilder sizedBuilder(int suffixLength, String prefix, String suffix, String suffix2, String suffix3) {
+        return new StringBuilder(suffixLength).append(prefix).append(suffix).append(suffix2).append(suffix3);
+    }
+
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder().append(prefix);
+    }
+
+    public static void checkSized(int suffixLength, String prefix, int suffix2, boolean suffix3) {
+        // Builds the message eagerly even when the check passes.
+        a1.b(suffix3, new StringBuilder(suffixLength).append(prefix).append(suffix2).toString());
+    }
+
+    public static void forwardWithNumber(String data, int boxValue, String methodName) {
+        c.d.f.j.d.a_2.c(methodName, data + boxValue);
+    }
+
+    public static void putPair(String name, String value, SparseArray map, int key) {
+        map.put(key, new Pair<>(name, value));
+    }
+
+    public static int lengthPlus(String prefix, int suffixLength) {
+        // String.valueOf turns a null prefix into "null", so it counts as length 4 rather than
+        // throwing.
+        int length = String.valueOf(prefix).length();
+        return length + suffixLength;
+    }
+
+    public static String sizedConcat(int suffix3Length, String prefix, String suffix, String suffix2, String suffix3) {
+        return new StringBuilder(suffix3Length).append(prefix).append(suffix).append(suffix2).append(suffix3).toString();
+    }
+}

@@ -1,0 +1,16 @@
+package fitness.request.parcel;
+
+import android.os.IBinder;
+
+import app.lib.gms.client.internal.BaseProxy;
+
+/**
+ * Client-side proxy for BleScanCallback, using the IBleScanCallback descriptor.
+ */
+public final class BleScanCallbackProxy extends BaseProxy implements BleScanCallback
+{
+    public BleScanCallbackProxy(IBinder binder)
+    {
+        super(binder, "com.google.android.gms.fitness.request.IBleScanCallback");
+    }
+}

@@ -1,0 +1,54 @@
+package u2f.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.ads.formats.tk;
+
+import com.google.android.gms.fido.u2f.api.common.RegisterRequest;
+
+/**
+ * Reads a RegisterRequest: int (1), string (2), bytes (3), string (4).
+ */
+public final class RegisterRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int code = 0;
+        String s = null;
+        byte[] bytes = null;
+        String s1 = null;
+        // End offset of this object, used to bound the loop.
+        int end = tk.a(parcel);
+
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // Field id is the low 16 bits; unknown ids are skipped.
+            switch (65535 & header) {
+                case 1:
+                    code = tk.k(parcel, header);
+                    break;
+                case 2:
+                    s = tk.u(parcel, header);
+                    break;
+                case 3:
+                    bytes = tk.x(parcel, header);
+                    break;
+                case 4:
+                    s1 = tk.u(parcel, header);
+                    break;
+                default:
+                    tk.g(parcel, header);
+                    break;
+            }
+        }
+
+        // Checks the read stopped at the end offset.
+        tk.f(parcel, end);
+        return new RegisterRequest(code, s, bytes, s1);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new RegisterRequest[size];
+    }
+}
