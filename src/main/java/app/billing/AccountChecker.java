@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.util.Log;
 
-import app.remote.core.RemoteActivity;
+import app.remote.ui.RemoteActivity;
 import app.remote.core.iab.util.Purchase;
 import app.remote.labels.CodeDecoder;
 

@@ -3,7 +3,7 @@ package app.billing;
 import android.content.Intent;
 import android.util.Log;
 
-import app.remote.core.RemoteActivity;
+import app.remote.ui.RemoteActivity;
 import app.remote.core.iab.util.BillingResult;
 import app.remote.core.iab.util.InventoryListener;
 import app.remote.core.iab.util.Purchase;
@@ -23,7 +23,7 @@ public class BillingManager extends AccountChecker implements LicenseHandler {
     public static String activePayload = "";
 
     @Override
-    public void setup(RemoteActivity activity) {
+    public void init(RemoteActivity activity) {
         this.activity = activity;
 
         String base64EncodedPublicKey = "";

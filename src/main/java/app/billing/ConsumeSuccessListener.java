@@ -2,7 +2,7 @@ package app.billing;
 
 import android.util.Log;
 
-import app.remote.core.model.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 import app.vendor.iap.api.results.ConsumeResult;
 import app.vendor.tasks.listeners.SuccessListener;
 

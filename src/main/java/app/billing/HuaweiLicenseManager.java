@@ -9,9 +9,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.cast.remote.RemoteActivity;
+import app.remote.ui.RemoteActivity;
 import app.remote.labels.CodeDecoder;
-import app.cast.remote.storage.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 
 import com.torlenex.remote.MainActivity;
 import com.torlenex.remote.R;
@@ -253,7 +253,7 @@ public class HuaweiLicenseManager extends AccountChecker implements LicenseHandl
                 FavoriteStore store = new FavoriteStore(host);
                 // The license code is stored before the pro flag is set and the view is refreshed,
                 // so a later check can find it.
-                store.putString("LCS_CODE", getLicenseCode());
+                store.putString("LCS_CODE", getKeyString());
                 MainActivity.isPro = true;
                 host.refreshUpgradeView();
                 host.dismissDialog();

@@ -8,7 +8,7 @@ import app.remote.core.iab.util.BillingResult;
 import app.remote.core.iab.util.Inventory;
 import app.remote.core.iab.util.InventoryListener;
 import app.remote.core.iab.util.Purchase;
-import app.remote.core.model.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 
 public class LicenseCheckListener implements InventoryListener {
     public final BillingManager manager;

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.Intent;
 
-import app.cast.remote.RemoteActivity;
+import app.remote.ui.RemoteActivity;
 
 /**
  * Contract for a store-specific license backend that a remote activity drives through its

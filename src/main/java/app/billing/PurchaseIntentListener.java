@@ -8,7 +8,7 @@ import android.util.Log;
 import com.torlenex.remote.MainActivity;
 import com.huawei.hms.support.api.client.Status;
 
-import app.remote.core.model.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 import app.vendor.iap.api.results.PurchaseIntentResult;
 import app.vendor.tasks.listeners.SuccessListener;
 

@@ -8,7 +8,7 @@ import com.torlenex.remote.R;
 
 import app.remote.core.iab.util.BillingResult;
 import app.remote.core.iab.util.Purchase;
-import app.remote.core.model.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 
 public class PurchaseListener {
 

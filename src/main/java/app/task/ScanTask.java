@@ -4,13 +4,13 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
 
-import app.RemoteActivity;
+import app.remote.ui.RemoteActivity;
 import app.ixvadex.IRFactory;
 import app.ixvadex.blaster.IrBlaster;
 import app.remote.labels.CodeDecoder;
 import app.remote.labels.CodeLibrary;
 import app.remote.labels.CodeSequenceFilter;
-import app.store.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 
 import com.torlenex.remote.MainActivity;
 

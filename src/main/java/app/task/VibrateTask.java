@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Vibrator;
 import android.util.Log;
 
-import app.RemoteActivity;
+import app.remote.ui.RemoteActivity;
 import app.ixvadex.IRFactory;
 import app.ixvadex.blaster.IrBlaster;
 import app.remote.labels.CodeDecoder;

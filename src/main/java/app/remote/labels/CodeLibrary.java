@@ -3,6 +3,7 @@ package app.remote.labels;
 import android.content.res.AssetManager;
 import android.util.Log;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public class CodeLibrary
     return brands;
   }
 
-  public Map loadCodeMap(AssetManager assetManager, String brand, String device, String model)
+  public Map loadCodeMap(AssetManager assetManager, String brand, String device, String model) throws FileNotFoundException
   {
     try {
       Map file = new HashMap();

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.remote.ui.favorites.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 import app.remote.labels.CodeLibrary;
 import app.model.ListItem;
 

@@ -24,7 +24,7 @@ public class DisconnectAndFinishListener implements DialogInterface.OnClickListe
 	@Override
 	/** 点击对话框按钮后的触发处理 */
 	public void onClick(DialogInterface dialog, int which) {
-		MainActivity.instance.billing.release();
+		MainActivity.instance.billing.revoke();
         this.target.refreshUpgradeView();
 	}
 }

@@ -25,6 +25,6 @@ public class DisconnectListener implements DialogInterface.OnClickListener {
 	/** 点击对话框按钮后的触发处理 */
 	public void onClick(DialogInterface dialog, int which) {
 		// Throws if MainActivity.instance is null.
-		MainActivity.instance.billing.disconnect();
+		MainActivity.instance.billing.purchase();
 	}
 }

@@ -42,7 +42,7 @@ public class FavoriteClickListener implements View.OnClickListener {
 			v.setBackgroundResource(R.drawable.favorite_selected);
 			/* 保存该型号的代码 */
 			try {
-				List codes = activity.codeLibrary.loadCodes(activity.getAssets(),
+				List codes = activity.keyLayout.loadCodeEntries(activity.getAssets(),
 						RemoteActivity.brandName, RemoteActivity.buttonName);
 				// Codes are saved only when at least one is found; a load failure is only logged,
 				// and the favorite is still added.

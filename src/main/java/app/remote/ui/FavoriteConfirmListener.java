@@ -34,7 +34,7 @@ public class FavoriteConfirmListener implements DialogInterface.OnClickListener 
 	 */
     public void onClick(DialogInterface dialog, int which) {
 		/* 取消收藏 */
-        RemoteActivity.removeFavorite(this.owner.target, this.view);
+        RemoteActivity.clearFavorite(this.owner.target, this.view);
 		dialog.cancel();
 	}
 }

@@ -3,7 +3,7 @@ package app.remote.ui;
 import android.util.Log;
 import android.view.View;
 
-import app.remote.ui.favorites.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 import app.model.ListItem;
 
 import com.torlenex.remote.R;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import app.remote.ui.favorites.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 
 import com.torlenex.remote.FavoriteActivity;
 import com.torlenex.remote.R;

@@ -32,7 +32,7 @@ import android.widget.Toast;
 import app.ixvadex.IRFactory;
 import app.ixvadex.MarketFactory;
 import app.ixvadex.blaster.IrBlaster;
-import app.remote.ui.favorites.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 import app.remote.labels.CodeDecoder;
 import app.remote.labels.CodeLibrary;
 import app.remote.labels.LabelTranslator;
@@ -168,7 +168,7 @@ public class RemoteActivity extends Activity {
         LinearLayout upgradeLayout = (LinearLayout) findViewById(R.id.upgrade_dialog);
         if ( MainActivity.isPro ) {
             upgradeLayout.setVisibility(View.GONE);
-            MarketFactory.bannerFor(MainActivity.storeType).destroyBanner(this);
+            MarketFactory.bannerFor(MainActivity.storeType).hide(this);
         } else {
             upgradeLayout.setVisibility(View.VISIBLE);
             showUpgradePrompt(this);
@@ -582,7 +582,7 @@ public class RemoteActivity extends Activity {
         button.setText( irSender.translate(text) );
         button.setTextSize(textSize);
         button.setTextColor(Color.parseColor("#FFFFFF"));
-        button.setOnClickListener(new DynamicButtonListener(this));
+        button.setOnClickListener(new SendOnClickListener(this));
         return button;
     }//..method
 
@@ -716,13 +716,11 @@ public class RemoteActivity extends Activity {
     }//..method
 
     /**
-     * Removes any matching row and then adds it again, so exactly one row remains, while the icon
-     * is set to the deselected image.
+     * Removes any matching row, while the icon is set to the deselected image.
      */
     public static void clearFavorite(RemoteActivity activity, View view) {
         view.setBackgroundResource(R.drawable.favorite_deselected);
         activity.database.removeFavorite(RemoteActivity.deviceName, RemoteActivity.brandName, RemoteActivity.buttonName);
-        activity.database.addFavorite(RemoteActivity.deviceName, RemoteActivity.brandName, RemoteActivity.buttonName);
     }//..method
 
     /**
@@ -747,7 +745,7 @@ public class RemoteActivity extends Activity {
     public void bindHomeButton(View view) {
         ImageView homeIcon = (ImageView) ( view != null ? view.findViewById(R.id.home_icon) : findViewById(R.id.home_icon) );
         if ( homeIcon != null ) {
-            homeIcon.setOnClickListener(new HomeClickListener(this));
+            homeIcon.setOnClickListener(new FinishViewListener(this));
         }//..if
     }//..method
 
@@ -1157,10 +1155,10 @@ public class RemoteActivity extends Activity {
 
         if (requestCode == 10001) {
             String accountName = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
-            MainActivity.instance.billing.setAccount(accountName);
+            MainActivity.instance.billing.onMessage(accountName);
         }
         else if (requestCode == 10005) {
-            MainActivity.instance.billing.handleResult(requestCode, resultCode, data);
+            MainActivity.instance.billing.onActivityResult(requestCode, resultCode, data);
         }
     }
 

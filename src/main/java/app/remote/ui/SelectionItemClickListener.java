@@ -36,10 +36,10 @@ public class SelectionItemClickListener implements AdapterView.OnItemClickListen
             }
         }
         String brandSelection = (String) this.listView.getItemAtPosition(i);
-        Log.d(SelectionActivity.TAG, TextBuilder.newBuilder("SelectionActivity.selectedDevice = [").append(SelectionActivity.selectedDevice)
+        Log.d(SelectionActivity.TAG, TextBuilder.newBuilder("SelectionActivity.selectedDevice = [").append(SelectionActivity.currentBrand)
                 .append("] Selection is clicked = [").append(brandSelection).append("]").toString());
         // The brand is kept in a static field, shared across the activity, before the load starts.
         SelectionActivity.brandLabel = brandSelection;
-        new RemoteCodesLoadTask(this.activity).execute(new String[]{SelectionActivity.selectedDevice, SelectionActivity.brandLabel});
+        new RemoteCodesLoadTask(this.activity).execute(new String[]{SelectionActivity.currentBrand, SelectionActivity.brandLabel});
     }
 }

@@ -129,7 +129,7 @@ public class FavoriteActivity extends RemoteActivity {
 	        HashMap codeMap = new HashMap();
 	        // Builds a query matching device, brand and model without regard to case, with three
 	        // bound placeholders in that order.
-	        String sql = TextBuilder.concat(new StringBuilder()
+	        String sql = TextBuilder.appendAll(new StringBuilder()
 	        		.append(FavoriteStore.SELECT).append(FavoriteStore.SPACE)
 	        		.append(FavoriteStore.KEY_COLUMN).append(",").append(FavoriteStore.SPACE)
 	        		.append(FavoriteStore.VALUE_COLUMN).append(FavoriteStore.SPACE)

@@ -141,7 +141,7 @@ public class MainActivity extends RemoteActivity {
 		if (defaultBanner != null)
 			defaultBanner.setVisibility(View.GONE);
 		billing = MarketFactory.marketLinkFor(storeType);
-		billing.attach(this);
+		billing.init(this);
 	}
 
 	@Override
@@ -198,8 +198,8 @@ public class MainActivity extends RemoteActivity {
 	  	// leaves isPro false.
 	  	MainActivity.isPro = key != null && ((AccountChecker)instance.billing).getKeyString().equals(key);
 	  	
-        instance.applyProState();
-  		applyProState();
+        instance.refreshUpgradeView();
+  		refreshUpgradeView();
 	}
 
 	public void upgradePro(View view) {

@@ -32,7 +32,7 @@ import app.remote.ui.FinishOrCancelListener;
 import app.remote.ui.SelectionLoadTask;
 import app.remote.ui.RemoteCodesLoadTask;
 import app.remote.ui.ScrollToItemTask;
-import app.remote.ui.db.FavoriteStore;
+import app.remote.ui.data.FavoriteStore;
 import app.model.ListItem;
 import app.remote.labels.StreamReader;
 import app.remote.labels.CodeDecoder;

@@ -9,7 +9,7 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 import c.c.b.a.n.c_2;
-import app.ads.formats.pu0;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
 /**
  * Small helpers for string building, size accounting and parcel reading.
@@ -21,12 +21,12 @@ public class TextBuilder {
     }
 
     public static int addIntSize(Integer value, int fieldNumber, int currentSize) {
-        // Adds pu0's computed size of one int field to a running total.
-        return pu0.c(fieldNumber, value.intValue()) + currentSize;
+        // Adds the computed size of one int field to a running total.
+        return CodedOutputByteBufferNano.computeInt32Size(fieldNumber, value.intValue()) + currentSize;
     }
 
     public static int addLongSize(Long value, int fieldNumber, int currentSize) {
-        return pu0.d(fieldNumber, value.longValue()) + currentSize;
+        return CodedOutputByteBufferNano.computeInt64Size(fieldNumber, value.longValue()) + currentSize;
     }
 
     /**
