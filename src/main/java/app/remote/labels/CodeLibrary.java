@@ -198,21 +198,21 @@ public class CodeLibrary
     return result;
   }
 
-  public List loadCodeEntries(AssetManager assetManager, String brand, String device)
+  public List loadCodeEntries(AssetManager assetManager, String brand, String device, String model)
   {
     try {
       List result = new ArrayList();
       brand = brand.replaceAll("\\W", "-");
       device = device.replaceAll("\\W", "-");
 
-      String json = readCompressedAsset(assetManager, "json/codes/" + brand.toLowerCase() + "/", brand.toUpperCase() + "-" + device.toUpperCase());
+      String json = readCompressedAsset(assetManager, "json/codes/" + brand.toLowerCase() + "/", brand.toUpperCase() + "-" + device.toUpperCase() + "-" + model.toUpperCase());
 
       if ((json != null) && (!json.equals("")))
       {
         JSONObject obj = new JSONObject(json);
         brand = obj.getString("brand");
         device = obj.getString("device");
-        String model = obj.getString("model");
+        model = obj.getString("model");
         JSONArray codes = obj.getJSONArray("codes");
         if ((model != null) && (device != null) && (codes != null) && (codes.length() > 0))
         {

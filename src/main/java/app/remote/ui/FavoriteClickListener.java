@@ -43,7 +43,7 @@ public class FavoriteClickListener implements View.OnClickListener {
 			/* 保存该型号的代码 */
 			try {
 				List codes = activity.keyLayout.loadCodeEntries(activity.getAssets(),
-						RemoteActivity.brandName, RemoteActivity.buttonName);
+						RemoteActivity.brandName, RemoteActivity.deviceName, RemoteActivity.buttonName);
 				// Codes are saved only when at least one is found; a load failure is only logged,
 				// and the favorite is still added.
 				if (codes.size() > 0) {

@@ -52,7 +52,7 @@ public class FavoriteToggleListener implements View.OnClickListener {
         if (!title.equals("") && !brand.equals("") && !model.equals("")) {
             view.setBackgroundResource(R.drawable.favorite_selected);
             try {
-                List<ListItem> items = d.selectionState.loadCodeEntries(d.context.getAssets(), brand, model);
+                List<ListItem> items = d.selectionState.loadCodeEntries(d.context.getAssets(), brand, title, model);
                 if (items.size() > 0) {
                     d.favoriteStore.addFavoriteCodes(items);
                 }

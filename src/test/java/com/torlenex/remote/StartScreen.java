@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.ixvadex.blaster.ConsumerIrBlaster;
 import device.ir.IrEmitter;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ public class StartScreen {
     /** Puts the emitter in as the phone's consumer_ir service and runs async tasks at once. */
     public static void plugIn() {
         IrEmitter.INSTANCE.clear();
+        ConsumerIrBlaster.service = null;
         ShadowServiceManager.addBinderService("consumer_ir", IConsumerIrService.class, IrEmitter.INSTANCE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
