@@ -90,6 +90,8 @@ public class RemoteCodesLoadTask extends AsyncTask {
             // command count. Example: with 10 or fewer results per type, this block is skipped and
             // start stays 0.
             if (maxNumber > 10) {
+                // The first 10 of each type are placed here; the loop below adds the rest by index.
+                start = 10;
                 for (int i1 = 0; i1 < 10; ++i1) {
                     for (int j = 0; j < subTypes.length; j++) {
                         type = subTypes[j];
@@ -102,11 +104,6 @@ public class RemoteCodesLoadTask extends AsyncTask {
                                 this.activity.pendingModels.add(model);
 					        } else {
                                 remainingSelectedModels.add(model);
-                            }
-                            // start ends up as the largest list size reached, which equals
-                            // maxNumber, so the loop below then adds nothing.
-                            if (((List) allLists.get(type)).size() > start) {
-                                start = ((List) allLists.get(type)).size();
                             }
                         } catch (Exception e) {
 					    }
