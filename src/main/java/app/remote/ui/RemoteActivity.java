@@ -220,7 +220,7 @@ public class RemoteActivity extends Activity {
      * Redraws the aircon icons and texts from the static state. Fan speed 0 shows the auto icon,
      * and any value outside 0..3 falls back to speed 3.
      */
-    public final void renderAirconScreen() {
+    public final void renderAirconScreen(View view) {
         Log.d(TAG, "Brand=[" + brandName + "] Device=[" + deviceName + "] btn.text=[" + buttonName + "] ......... render aircon screen." );
 
         Map<Integer, Integer> imageResMap = new HashMap<Integer, Integer>();
@@ -249,7 +249,7 @@ public class RemoteActivity extends Activity {
         Set<Integer> keys = imageResMap.keySet();
         for ( int key : keys ) {
             int resId = imageResMap.get(key);
-            ImageView imageView = (ImageView) findViewById(key);
+            ImageView imageView = (ImageView) ( view != null ? view.findViewById(key) : findViewById(key) );
             imageView.setImageResource( resId );
         }//..for
 
@@ -268,7 +268,7 @@ public class RemoteActivity extends Activity {
         keys = textMap.keySet();
         for ( int key : keys ) {
             String text = textMap.get(key);
-            TextView textView = (TextView) findViewById(key);
+            TextView textView = (TextView) ( view != null ? view.findViewById(key) : findViewById(key) );
             textView.setText(text);
         }//..for
 
@@ -326,7 +326,7 @@ public class RemoteActivity extends Activity {
                     Log.d(TAG, "Lesser than 5 button=[" + btnText + "]");
                 }//..for
 
-                GridLayout grid = (GridLayout) findViewById(R.id.bigButtonGrid);
+                GridLayout grid = (GridLayout) ( view != null ? view.findViewById(R.id.bigButtonGrid) : findViewById(R.id.bigButtonGrid) );
 
                 for (String text : buttons) {
                     Button button = createButton(buttonId, "", view);
@@ -482,7 +482,7 @@ public class RemoteActivity extends Activity {
                 textView = (TextView) ( view != null ? view.findViewById(R.id.aircon_timer_off_txt) : findViewById(R.id.aircon_timer_off_txt) );
                 textView.setTypeface(digitalFont);
 
-                renderAirconScreen();
+                renderAirconScreen(view);
 
                 // The aircon screen replaces the generic button panel, so the dynamic buttons are
                 // never built for it.
@@ -1037,7 +1037,7 @@ public class RemoteActivity extends Activity {
         // go below zero here, but getNumOfTries reads it back as 0.
         database.setPreference("NUM_OF_TRIES", String.valueOf( ( numOfTries - 1 ) ));
 
-        renderAirconScreen();
+        renderAirconScreen(null);
 
     }//..method
 

@@ -196,6 +196,9 @@ public class FavoriteActivity extends RemoteActivity {
 		deviceName = devName;
 		brandName = brName;
 		buttonName = butName;
+		// The first page shows first, so its codes are the ones the buttons send.
+		if (favLinearLayout.getChildCount() > 0)
+			codeMap = (Map)favLinearLayout.getChildAt(0).getTag(R.id.codeMap);
 
 		favoriteCount = favorites.size();
 		scrollView.setOnTouchListener(new FavoriteTouchListener(this, db, favLinearLayout));
