@@ -45,14 +45,15 @@ public class WidgetSaveAction extends ItemClickAction {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // The JSON string is built but not kept.
-                    new JSONObject(codeMap).toString();
+                    // The remote's codes as JSON; the configure screen counts these entries.
+                    String widgetJson = new JSONObject(codeMap).toString();
                     // Keys are suffixed with the widget id so each widget keeps its own selection.
                     SharedPreferences prefs = activityFinal.getSharedPreferences("com.torlenex.remote.Widget", 0);
                     SharedPreferences.Editor prefsEditor = prefs.edit();
                     prefsEditor.putString("widget_device_" + widgetIdFinal, device);
                     prefsEditor.putString("widget_brand_" + widgetIdFinal, brand);
                     prefsEditor.putString("widget_model_" + widgetIdFinal, model);
+                    prefsEditor.putString("widget_json_" + widgetIdFinal, widgetJson);
                     // commit writes synchronously, so the update below reads the new values.
                     prefsEditor.commit();
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(activityFinal);
