@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ixvadex.blaster.ConsumerIrBlaster;
+import app.remote.core.iab.util.PurchaseHelper;
 import device.ir.IrEmitter;
 
 import org.junit.Test;
@@ -28,8 +29,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
 
-    /** Puts the emitter in as the phone's consumer_ir service and runs async tasks at once. */
+    /**
+     * Puts the emitter in as the phone's consumer_ir service, gives the Play store stand-in its
+     * unpaid answers and runs async tasks at once.
+     */
     public static void plugIn() {
+        PurchaseHelper.setupResponse = 3;
+        PurchaseHelper.storeInventory.purchaseMap.clear();
+        MainActivity.storeType = "GOOGLE";
         IrEmitter.INSTANCE.clear();
         ConsumerIrBlaster.service = null;
         ShadowServiceManager.addBinderService("consumer_ir", IConsumerIrService.class, IrEmitter.INSTANCE);
