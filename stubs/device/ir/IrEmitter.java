@@ -21,8 +21,18 @@ public class IrEmitter extends IConsumerIrService.Stub {
         return true;
     }
 
+    /**
+     * Refuses what the emitter cannot send, as the phone's service does: a slice that is not
+     * positive, or a pattern longer than two seconds.
+     */
     @Override
     public synchronized void transmit(String packageName, int carrierFrequency, int[] pattern) {
+        long total = 0;
+        for (int slice : pattern) {
+            if (slice <= 0) throw new IllegalArgumentException("Non-positive IR slice");
+            total += slice;
+        }
+        if (total > 2000000) throw new IllegalArgumentException("IR pattern too long");
         frequencies.add(carrierFrequency);
         patterns.add(pattern.clone());
     }

@@ -182,6 +182,7 @@ public class ScanTask extends AsyncTask<Object, Object, Object> {
 	public void appendToFile(String fileName, String text) {
 		String path = Environment.getExternalStorageDirectory().getPath() + "/data/" + fileName;
 		File file = new File(path);
+		file.getParentFile().mkdirs();
 		if (!file.exists()) {
 			try {
 				file.createNewFile();
