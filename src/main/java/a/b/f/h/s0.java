@@ -1,0 +1,12 @@
+package a.b.f.h;
+
+/**
+ * The drop-down list popup of a spinner; its list selection can be hidden while touch scrolls it.
+ */
+public class s0 {
+    public boolean listSelectionHidden;
+
+    public void setListSelectionHidden(boolean hidden) {
+        this.listSelectionHidden = hidden;
+    }
+}
