@@ -3,7 +3,7 @@ package fido2.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity;
 
@@ -17,7 +17,7 @@ public final class PublicKeyCredentialUserEntityCreator implements Parcelable.Cr
         String s = null;
         String s1 = null;
         String s2 = null;
-        int i = tk.a(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         String s3 = null;
         do {
             if (parcel.dataPosition() >= i) {
@@ -28,28 +28,28 @@ public final class PublicKeyCredentialUserEntityCreator implements Parcelable.Cr
             // writer's extra fields do not break reading.
             switch (0xffff & j) {
                 default:
-                    tk.g(parcel, j);
+                    ParcelReader.skipField(parcel, j);
                     break;
 
                 case 2:
-                    s2 = tk.u(parcel, j);
+                    s2 = ParcelReader.readString(parcel, j);
                     break;
 
                 case 3:
-                    s1 = tk.u(parcel, j);
+                    s1 = ParcelReader.readString(parcel, j);
                     break;
 
                 case 4:
-                    s = tk.u(parcel, j);
+                    s = ParcelReader.readString(parcel, j);
                     break;
 
                 case 5:
-                    s3 = tk.u(parcel, j);
+                    s3 = ParcelReader.readString(parcel, j);
                     break;
             }
         } while (true);
-        // Checks that reading stopped exactly at the end offset returned by tk.a.
-        tk.f(parcel, i);
+        // Checks that reading stopped exactly at the end offset returned by validateHeader.
+        ParcelReader.ensureAtEnd(parcel, i);
         return new PublicKeyCredentialUserEntity(s2, s1, s, s3);
     }
 

@@ -3,7 +3,7 @@ package fido2.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.fido2.api.common.TokenBindingIdValue;
 
@@ -14,7 +14,7 @@ public final class TokenBindingIdValueCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str1 = null;
-        int i1 = tk.a(parcel);
+        int i1 = ParcelReader.validateHeader(parcel);
         // A missing field 2 leaves the type at 0 and the strings at null.
         int i = 0;
         String str = null;
@@ -26,20 +26,20 @@ public final class TokenBindingIdValueCreator implements Parcelable.Creator {
             // Field id is the low 16 bits; any other id is skipped over.
             switch (0xffff & l) {
                 case 2:
-                    i = tk.k(parcel, l);
+                    i = ParcelReader.readInt(parcel, l);
                     break;
                 case 3:
-                    str = tk.u(parcel, l);
+                    str = ParcelReader.readString(parcel, l);
                     break;
                 case 4:
-                    str1 = tk.u(parcel, l);
+                    str1 = ParcelReader.readString(parcel, l);
                     break;
                 default:
-                    tk.g(parcel, l);
+                    ParcelReader.skipField(parcel, l);
                     break;
             }
         } while (true);
-        tk.f(parcel, i1);
+        ParcelReader.ensureAtEnd(parcel, i1);
         return new TokenBindingIdValue(i, str, str1);
     }
 

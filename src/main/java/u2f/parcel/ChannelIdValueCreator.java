@@ -3,7 +3,7 @@ package u2f.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 
@@ -14,7 +14,7 @@ public final class ChannelIdValueCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String s1 = null;
-        int end = tk.a(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         // Stays 0 when field 2 is absent; strings stay null.
         int type = 0;
         String s = null;
@@ -24,22 +24,22 @@ public final class ChannelIdValueCreator implements Parcelable.Creator {
             // Field id is the low 16 bits; unknown ids are skipped.
             switch (65535 & header) {
                 case 2:
-                    type = tk.k(parcel, header);
+                    type = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    s = tk.u(parcel, header);
+                    s = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    s1 = tk.u(parcel, header);
+                    s1 = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    tk.g(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
         // Verifies the read ended at the object's end offset.
-        tk.f(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ChannelIdValue(type, s, s1);
     }
 

@@ -3,7 +3,7 @@ package u2f.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.ErrorResponseData;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.fido.u2f.api.common.ErrorResponseData;
 public final class ErrorResponseDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = tk.a(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         String message = null;
         // With no field 2 the code stays 0, and with no field 3 the message stays null.
         int code = 0;
@@ -23,18 +23,18 @@ public final class ErrorResponseDataCreator implements Parcelable.Creator {
             // Skips ids it does not know, so extra fields are tolerated.
             switch (65535 & header) {
                 case 2:
-                    code = tk.k(parcel, header);
+                    code = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    message = tk.u(parcel, header);
+                    message = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    tk.g(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
-        tk.f(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ErrorResponseData(code, message);
     }
 

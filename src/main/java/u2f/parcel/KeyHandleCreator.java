@@ -3,7 +3,7 @@ package u2f.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.u2f.api.common.KeyHandle;
@@ -17,7 +17,7 @@ public final class KeyHandleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int code = 0;
-        int end = tk.a(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         String s = null;
         byte[] bytes = null;
         // Stays null, not empty, when field 4 is absent.
@@ -28,25 +28,25 @@ public final class KeyHandleCreator implements Parcelable.Creator {
             // The low 16 bits select the field: 1 int, 2 bytes, 3 string, 4 Transport list.
             switch (65535 & header) {
                 case 1:
-                    code = tk.k(parcel, header);
+                    code = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    bytes = tk.x(parcel, header);
+                    bytes = ParcelReader.readByteArray(parcel, header);
                     break;
                 case 3:
-                    s = tk.u(parcel, header);
+                    s = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    transports = tk.c(parcel, header, Transport.CREATOR);
+                    transports = ParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                     break;
                 default:
-                    tk.g(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
         // Confirms the read finished at the end offset.
-        tk.f(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new KeyHandle(code, bytes, s, transports);
     }
 

@@ -3,7 +3,7 @@ package u2f.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.RegisterRequest;
 
@@ -18,32 +18,32 @@ public final class RegisterRequestCreator implements Parcelable.Creator {
         byte[] bytes = null;
         String s1 = null;
         // End offset of this object, used to bound the loop.
-        int end = tk.a(parcel);
+        int end = ParcelReader.validateHeader(parcel);
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Field id is the low 16 bits; unknown ids are skipped.
             switch (65535 & header) {
                 case 1:
-                    code = tk.k(parcel, header);
+                    code = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    s = tk.u(parcel, header);
+                    s = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    bytes = tk.x(parcel, header);
+                    bytes = ParcelReader.readByteArray(parcel, header);
                     break;
                 case 4:
-                    s1 = tk.u(parcel, header);
+                    s1 = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    tk.g(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
         // Checks the read stopped at the end offset.
-        tk.f(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new RegisterRequest(code, s, bytes, s1);
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequest;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public final class RegisterRequestParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = tk.a(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         ArrayList keys = null;
         ChannelIdValue channelIdValue = null;
         String s = null;
@@ -32,7 +32,7 @@ public final class RegisterRequestParamsCreator implements Parcelable.Creator {
             if (parcel.dataPosition() >= i) {
                 // Once the end offset is reached, it is checked and the object is built; the
                 // constructor order differs from the field order.
-                tk.f(parcel, i);
+                ParcelReader.ensureAtEnd(parcel, i);
                 return new RegisterRequestParams(integer, doubleValue, uri, requests, keys, channelIdValue, s);
             }
 
@@ -40,31 +40,31 @@ public final class RegisterRequestParamsCreator implements Parcelable.Creator {
             switch (0xffff & j) {
                 case 2:
                     // Boxed reads keep an absent value null instead of 0.
-                    integer = tk.l(parcel, j);
+                    integer = ParcelReader.readIntegerObject(parcel, j);
                     break;
                 case 3:
-                    doubleValue = tk.s(parcel, j);
+                    doubleValue = ParcelReader.readDoubleObject(parcel, j);
                     break;
                 case 4:
-                    uri = (Uri) tk.a(parcel, j, Uri.CREATOR);
+                    uri = (Uri) ParcelReader.readParcelable(parcel, j, Uri.CREATOR);
                     break;
                 case 5:
                     // Fields 5 and 6 are typed lists read through each element type's CREATOR.
-                    requests = tk.c(parcel, j, RegisterRequest.CREATOR);
+                    requests = ParcelReader.createTypedList(parcel, j, RegisterRequest.CREATOR);
                     break;
                 case 6:
-                    keys = tk.c(parcel, j, RegisteredKey.CREATOR);
+                    keys = ParcelReader.createTypedList(parcel, j, RegisteredKey.CREATOR);
                     break;
                 case 7:
                     // Nested parcelable read through ChannelIdValue.CREATOR.
-                    channelIdValue = (ChannelIdValue) tk.a(parcel, j, ChannelIdValue.CREATOR);
+                    channelIdValue = (ChannelIdValue) ParcelReader.readParcelable(parcel, j, ChannelIdValue.CREATOR);
                     break;
                 case 8:
-                    s = tk.u(parcel, j);
+                    s = ParcelReader.readString(parcel, j);
                     break;
                 default:
                     // Unknown field ids are skipped by their header.
-                    tk.g(parcel, j);
+                    ParcelReader.skipField(parcel, j);
                     break;
             }
         } while (true);

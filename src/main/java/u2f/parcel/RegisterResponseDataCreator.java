@@ -3,7 +3,7 @@ package u2f.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.RegisterResponseData;
 
@@ -15,7 +15,7 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Stays 0 if field 1 is absent; the rest stay null.
         int code = 0;
-        int end = tk.a(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         String s1 = null;
         String s = null;
         byte[] bytes = null;
@@ -25,25 +25,25 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
             // Field id is the low 16 bits; unknown ids are skipped.
             switch (65535 & header) {
                 case 1:
-                    code = tk.k(parcel, header);
+                    code = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    bytes = tk.x(parcel, header);
+                    bytes = ParcelReader.readByteArray(parcel, header);
                     break;
                 case 3:
-                    s = tk.u(parcel, header);
+                    s = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    s1 = tk.u(parcel, header);
+                    s1 = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    tk.g(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
         // Confirms the read ended at the end offset.
-        tk.f(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new RegisterResponseData(code, bytes, s, s1);
     }
 

@@ -3,7 +3,7 @@ package u2f.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.KeyHandle;
 import com.google.android.gms.fido.u2f.api.common.RegisteredKey;
@@ -15,7 +15,7 @@ public final class RegisteredKeyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         KeyHandle handle = null;
-        int end = tk.a(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         String s = null;
         String s1 = null;
 
@@ -25,22 +25,22 @@ public final class RegisteredKeyCreator implements Parcelable.Creator {
             switch (65535 & header) {
                 case 2:
                     // Nested KeyHandle is read through KeyHandle.CREATOR and stays null if absent.
-                    handle = (KeyHandle) tk.a(parcel, header, KeyHandle.CREATOR);
+                    handle = (KeyHandle) ParcelReader.readParcelable(parcel, header, KeyHandle.CREATOR);
                     break;
                 case 3:
-                    s = tk.u(parcel, header);
+                    s = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    s1 = tk.u(parcel, header);
+                    s1 = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    tk.g(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
         // Checks the read finished at the end offset.
-        tk.f(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new RegisteredKey(handle, s, s1);
     }
 

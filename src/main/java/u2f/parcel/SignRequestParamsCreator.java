@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 import com.google.android.gms.fido.u2f.api.common.RegisteredKey;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class SignRequestParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = tk.a(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         ArrayList keys = null;
         byte[] bytes = null;
         Uri uri = null;
@@ -31,37 +31,37 @@ public final class SignRequestParamsCreator implements Parcelable.Creator {
             if (parcel.dataPosition() >= i) {
                 // At the end offset it checks the position and builds the object; absent fields
                 // stay null.
-                tk.f(parcel, i);
+                ParcelReader.ensureAtEnd(parcel, i);
                 return new SignRequestParams(integer, doubleValue, uri, bytes, keys, channelIdValue, s);
             }
             int j = parcel.readInt();
             switch (0xffff & j) {
                 case 2:
                     // Boxed reads keep absent numbers null rather than 0.
-                    integer = tk.l(parcel, j);
+                    integer = ParcelReader.readIntegerObject(parcel, j);
                     break;
                 case 3:
-                    doubleValue = tk.s(parcel, j);
+                    doubleValue = ParcelReader.readDoubleObject(parcel, j);
                     break;
                 case 4:
-                    uri = (Uri) tk.a(parcel, j, Uri.CREATOR);
+                    uri = (Uri) ParcelReader.readParcelable(parcel, j, Uri.CREATOR);
                     break;
                 case 5:
-                    bytes = tk.x(parcel, j);
+                    bytes = ParcelReader.readByteArray(parcel, j);
                     break;
                 case 6:
                     // Registered keys are read as a typed list via RegisteredKey.CREATOR.
-                    keys = tk.c(parcel, j, RegisteredKey.CREATOR);
+                    keys = ParcelReader.createTypedList(parcel, j, RegisteredKey.CREATOR);
                     break;
                 case 7:
-                    channelIdValue = (ChannelIdValue) tk.a(parcel, j, ChannelIdValue.CREATOR);
+                    channelIdValue = (ChannelIdValue) ParcelReader.readParcelable(parcel, j, ChannelIdValue.CREATOR);
                     break;
                 case 8:
-                    s = tk.u(parcel, j);
+                    s = ParcelReader.readString(parcel, j);
                     break;
                 default:
                     // Skips unknown field ids using their header size.
-                    tk.g(parcel, j);
+                    ParcelReader.skipField(parcel, j);
                     break;
             }
         } while (true);

@@ -3,7 +3,7 @@ package u2f.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.SignResponseData;
 
@@ -15,7 +15,7 @@ public final class SignResponseDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String s = null;
         byte[] bytes1 = null;
-        int end = tk.a(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         // Fields 2 and 4 are both byte arrays; the constructor takes field 2 first.
         byte[] bytes = null;
 
@@ -24,22 +24,22 @@ public final class SignResponseDataCreator implements Parcelable.Creator {
             // Field id is the low 16 bits; others are skipped.
             switch (65535 & header) {
                 case 2:
-                    bytes = tk.x(parcel, header);
+                    bytes = ParcelReader.readByteArray(parcel, header);
                     break;
                 case 3:
-                    s = tk.u(parcel, header);
+                    s = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    bytes1 = tk.x(parcel, header);
+                    bytes1 = ParcelReader.readByteArray(parcel, header);
                     break;
                 default:
-                    tk.g(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
 
         // Verifies reading stopped at the end offset.
-        tk.f(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new SignResponseData(bytes, s, bytes1);
     }
 

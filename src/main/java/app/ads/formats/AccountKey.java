@@ -2,7 +2,7 @@ package app.ads.formats;
 
 import android.text.TextUtils;
 
-import app.support.common.util.checks.SignatureVerifier;
+import a.b.e.f.o.a1;
 
 import java.util.Arrays;
 
@@ -21,7 +21,7 @@ public final class AccountKey {
      * The name must not be empty.
      */
     public AccountKey(String str) {
-        SignatureVerifier.checkNotEmpty(str);
+        a1.checkNotEmpty(str);
         this.accountName = str;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import support.util.SignatureVerifier;
+import a.b.e.f.o.a1;
 
 public final class AppNameFunction implements ScriptFunction {
     public Context context;
@@ -15,9 +15,9 @@ public final class AppNameFunction implements ScriptFunction {
 
     @Override
     public final ScriptValue evaluate(ScriptContext scriptContext, ScriptValue... args) {
-        SignatureVerifier.checkArgument(args != null);
+        a1.checkArgument(args != null);
         // Takes no arguments; a null or non-empty argument array fails the check.
-        SignatureVerifier.checkArgument(args.length == 0);
+        a1.checkArgument(args.length == 0);
         try {
             PackageManager packageManager = this.context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 0);

@@ -42,7 +42,7 @@ public final class ArrayDataCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still reads.
-                    ParcelReader.skipUnknownField(in, fieldInfo);
+                    ParcelReader.skipField(in, fieldInfo);
             }
         }
 

@@ -3,11 +3,12 @@ package app.ads.formats;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.ads.wrapper.ObjectWrapper;
+import c.c.b.a.n.a_2;
+import c.c.b.a.n.c_2;
 
 public interface BinderProvider extends IInterface {
     /**
      * Returns the binder for the object held in the given wrapper.
      */
-    IBinder getBinder(ObjectWrapper wrapper);
+    IBinder getBinder(a_2 wrapper);
 }

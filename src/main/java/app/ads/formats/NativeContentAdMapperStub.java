@@ -7,8 +7,8 @@ import android.view.View;
 import app.ads.common.VideoHolder;
 import app.ads.common.images.MediationItem;
 import app.ads.common.mediation.NativeAdData;
-import app.ads.wrapper.ObjectWrapper;
-import app.ads.wrapper.ObjectWrapperHelper;
+import c.c.b.a.n.a_2;
+import c.c.b.a.n.c_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public final class NativeContentAdMapperStub extends ParcelableBinder implements
     }
 
     @Override
-    public final ObjectWrapper getAdChoicesContent() {
+    public final a_2 getAdChoicesContent() {
         // Only the mapper's presence is checked; no content is provided.
         if (this.mapper == null) {
             // throw null raises a NullPointerException, so a missing mapper fails the same way the
@@ -95,7 +95,7 @@ public final class NativeContentAdMapperStub extends ParcelableBinder implements
     }
 
     @Override
-    public final ObjectWrapper getMediaView() {
+    public final a_2 getMediaView() {
         // Only the mapper's presence is checked; no view is provided.
         if (this.mapper == null) {
             throw null;
@@ -125,48 +125,48 @@ public final class NativeContentAdMapperStub extends ParcelableBinder implements
     }
 
     @Override
-    public final ObjectWrapper getAdChoicesIcon() {
+    public final a_2 getAdChoicesIcon() {
         // The AdChoices icon is never provided.
         return null;
     }
 
     @Override
-    public final void trackView(ObjectWrapper viewWrapper) {
+    public final void trackView(a_2 viewWrapper) {
         NativeAdData mapper = this.mapper;
         // The view is unwrapped but not passed on.
-        View view = (View) ObjectWrapperHelper.unwrap(viewWrapper);
+        View view = (View) c_2.w(viewWrapper);
         if (mapper == null) {
             throw null;
         }
     }
 
     @Override
-    public final void trackSingleView(ObjectWrapper viewWrapper) {
+    public final void trackSingleView(a_2 viewWrapper) {
         NativeAdData mapper = this.mapper;
         // The view is unwrapped but not passed on.
-        View view = (View) ObjectWrapperHelper.unwrap(viewWrapper);
+        View view = (View) c_2.w(viewWrapper);
         if (mapper == null) {
             throw null;
         }
     }
 
     @Override
-    public final void trackViews(ObjectWrapper viewWrapper, ObjectWrapper clickMapWrapper, ObjectWrapper impressionMapWrapper) {
-        HashMap hashMap = (HashMap) ObjectWrapperHelper.unwrap(clickMapWrapper);
-        HashMap hashMap2 = (HashMap) ObjectWrapperHelper.unwrap(impressionMapWrapper);
+    public final void trackViews(a_2 viewWrapper, a_2 clickMapWrapper, a_2 impressionMapWrapper) {
+        HashMap hashMap = (HashMap) c_2.w(clickMapWrapper);
+        HashMap hashMap2 = (HashMap) c_2.w(impressionMapWrapper);
         NativeAdData mapper = this.mapper;
         // The view and maps are unwrapped but not passed on.
-        View view = (View) ObjectWrapperHelper.unwrap(viewWrapper);
+        View view = (View) c_2.w(viewWrapper);
         if (mapper == null) {
             throw null;
         }
     }
 
     @Override
-    public final void handleClick(ObjectWrapper viewWrapper) {
+    public final void handleClick(a_2 viewWrapper) {
         // Unlike the track methods, clicks are handed to the mapper together with the unwrapped
         // view.
-        this.mapper.handleClick((View) ObjectWrapperHelper.unwrap(viewWrapper));
+        this.mapper.handleClick((View) c_2.w(viewWrapper));
     }
 
     @Override
@@ -225,11 +225,11 @@ public final class NativeContentAdMapperStub extends ParcelableBinder implements
                 parcel2.writeNoException();
                 break;
             case 9:
-                trackView(ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                trackView(c_2.a(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             case 10:
-                handleClick(ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                handleClick(c_2.a(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             case 11:
@@ -248,11 +248,11 @@ public final class NativeContentAdMapperStub extends ParcelableBinder implements
                 ParcelUtil.writeBundle(parcel2, extras);
                 break;
             case 14:
-                trackSingleView(ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                trackSingleView(c_2.a(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             case 15:
-                ObjectWrapper mediaView = getMediaView();
+                a_2 mediaView = getMediaView();
                 parcel2.writeNoException();
                 ParcelUtil.writeInterface(parcel2, mediaView);
                 break;
@@ -267,21 +267,21 @@ public final class NativeContentAdMapperStub extends ParcelableBinder implements
                 ParcelUtil.writeInterface(parcel2, mediaContent);
                 break;
             case 20:
-                ObjectWrapper adChoicesContent = getAdChoicesContent();
+                a_2 adChoicesContent = getAdChoicesContent();
                 parcel2.writeNoException();
                 ParcelUtil.writeInterface(parcel2, adChoicesContent);
                 break;
             case 21:
-                ObjectWrapper adChoicesIcon = getAdChoicesIcon();
+                a_2 adChoicesIcon = getAdChoicesIcon();
                 parcel2.writeNoException();
                 ParcelUtil.writeInterface(parcel2, adChoicesIcon);
                 break;
             case 22:
                 // Arguments are read in parcel order, view then click map then impression map;
                 // swapping the reads mixes them up.
-                trackViews(ObjectWrapperHelper.asInterface(parcel.readStrongBinder()),
-                        ObjectWrapperHelper.asInterface(parcel.readStrongBinder()),
-                        ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                trackViews(c_2.a(parcel.readStrongBinder()),
+                        c_2.a(parcel.readStrongBinder()),
+                        c_2.a(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             default:

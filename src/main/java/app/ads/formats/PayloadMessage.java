@@ -1,11 +1,17 @@
 package app.ads.formats;
 
 import c.a.a.a.TextBuilder;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Message with ten optional fields; a null field is left out of both the output and the size.
  */
-public final class PayloadMessage extends ProtoMessageBase {
+public final class PayloadMessage extends MessageNano {
     public String id = null;
     public Long timestamp = null;
     public String source = null;
@@ -24,7 +30,7 @@ public final class PayloadMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final void writeTo(CodedWriter writer) {
+    public final void writeTo(CodedOutputByteBufferNano writer) throws IOException {
         // Field numbers here must match the tags in mergeFrom and the numbers in
         // computeSerializedSize.
         if (id != null) {
@@ -72,7 +78,7 @@ public final class PayloadMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final MessageResult mergeFrom(CodedReader reader) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano reader) throws IOException {
         for (; ; ) {
             // A tag is the field number times 8 plus the wire type; for example, field 2 as a
             // varint gives 16, and field 3 as a length-delimited string gives 26.
@@ -114,7 +120,7 @@ public final class PayloadMessage extends ProtoMessageBase {
                 default:
                     // Unknown fields are kept or skipped by the base class; a false result stops
                     // parsing early.
-                    if (!super.parseUnknownField(reader, type)) {
+                    if (!WireFormatNano.parseUnknownField(reader, type)) {
                         return this;
                     }
                     continue;
@@ -127,43 +133,43 @@ public final class PayloadMessage extends ProtoMessageBase {
         // The base size covers the unknown fields that were kept, so those are counted too.
         int size = super.computeSerializedSize();
         if (id != null) {
-            size += CodedWriter.computeStringSize(1, id);
+            size += CodedOutputByteBufferNano.computeStringSize(1, id);
         }
 
         if (timestamp != null) {
-            size = TextBuilder.addInt64Size(timestamp, 2, size);
+            size = TextBuilder.addLongSize(timestamp, 2, size);
         }
 
         if (source != null) {
-            size += CodedWriter.computeStringSize(3, source);
+            size += CodedOutputByteBufferNano.computeStringSize(3, source);
         }
 
         if (medium != null) {
-            size += CodedWriter.computeStringSize(4, medium);
+            size += CodedOutputByteBufferNano.computeStringSize(4, medium);
         }
 
         if (campaign != null) {
-            size += CodedWriter.computeStringSize(5, campaign);
+            size += CodedOutputByteBufferNano.computeStringSize(5, campaign);
         }
 
         if (sessionId != null) {
-            size = TextBuilder.addInt64Size(sessionId, 6, size);
+            size = TextBuilder.addLongSize(sessionId, 6, size);
         }
 
         if (eventCount != null) {
-            size = TextBuilder.addInt64Size(eventCount, 7, size);
+            size = TextBuilder.addLongSize(eventCount, 7, size);
         }
 
         if (keyword != null) {
-            size += CodedWriter.computeStringSize(8, keyword);
+            size += CodedOutputByteBufferNano.computeStringSize(8, keyword);
         }
 
         if (value != null) {
-            size = TextBuilder.addInt64Size(value, 9, size);
+            size = TextBuilder.addLongSize(value, 9, size);
         }
 
         if (content != null) {
-            size += CodedWriter.computeStringSize(10, content);
+            size += CodedOutputByteBufferNano.computeStringSize(10, content);
         }
 
         return size;

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import support.util.SignatureVerifier;
+import a.b.e.f.o.a1;
 
 public final class RegexMatchFunction extends BaseScriptFunction {
     @Override
     public final ScriptValue compute(ScriptContext context, ScriptValue... args) {
         String str;
-        SignatureVerifier.checkArgument(true);
+        a1.checkArgument(true);
         // One or two arguments; the first must be a string and the optional second is the pattern.
-        SignatureVerifier.checkArgument(args.length == 1 || args.length == 2);
-        SignatureVerifier.checkArgument(args[0] instanceof StringValue);
+        a1.checkArgument(args.length == 1 || args.length == 2);
+        a1.checkArgument(args[0] instanceof StringValue);
         String input = ((StringValue) args[0]).value;
         if (args.length < 2) {
             // With no pattern argument the empty pattern is used, which matches at position 0.

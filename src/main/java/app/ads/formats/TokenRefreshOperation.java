@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.support.common.util.checks.SignatureVerifier;
+import a.b.e.f.o.a1;
 
 /**
  * State for one token refresh, holding the refresh token, the callbacks and the server responses.
@@ -68,7 +68,7 @@ public final class TokenRefreshOperation {
         this.type = 1;
         this.internalCallback = new InternalCallback(this, null);
         this.pendingCallbacks = new ArrayList();
-        SignatureVerifier.checkNotNull(str, (Object) "refresh token cannot be null");
+        a1.checkNotNull(str, (Object) "refresh token cannot be null");
         this.refreshToken = str;
     }
 
@@ -94,7 +94,7 @@ public final class TokenRefreshOperation {
             if (response == null) {
                 throw null;
             }
-            SignatureVerifier.checkNotEmpty(str);
+            a1.checkNotEmpty(str);
             response.a = str;
         }
         ((TokenCallback) this.tokenCallback).onTokenRefreshed(this.tokenResponse, this.user);
@@ -103,6 +103,6 @@ public final class TokenRefreshOperation {
         // resultSet has to be true before the checkState below runs, or that check throws.
         this.resultSet = true;
         this.responseHandler.onResult(result, null);
-        SignatureVerifier.checkState(this.resultSet, (Object) "no success or failure set on method implementation");
+        a1.checkState(this.resultSet, (Object) "no success or failure set on method implementation");
     }
 }

@@ -6,50 +6,48 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ads.common.VideoHolder;
-import app.ads.common.listener.NativeAdLoadedListener;
-import app.ads.common.mediation.NativeMediationListener;
 import ads.mediation.AdapterNativeListener;
-import app.mediation.adapter.NativeAdMapper;
+import ads.mediation.NativeAdData;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import support.util.SignatureVerifier;
+import a.b.e.f.o.a1;
 
 @InternalApi
 public final class UnifiedNativeAdLoadedStub extends ParcelableBinder implements UnifiedNativeAdLoadedListener {
-    public final NativeAdLoadedListener listener;
+    public final c.c.b.a.e.l.m listener;
 
-    public UnifiedNativeAdLoadedStub(NativeAdLoadedListener listener) {
+    public UnifiedNativeAdLoadedStub(c.c.b.a.e.l.m listener) {
         attachInterface(this, "com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
         this.listener = listener;
     }
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        NativeAdLoadedListener loadedListener = this.listener;
-        NativeAdData nativeAdData = new NativeAdData(unifiedNativeAd);
+        c.c.b.a.e.l.m loadedListener = this.listener;
+        s61 nativeAdData = new s61(unifiedNativeAd);
         // The listener is cast without a check, so any listener other than AdapterNativeListener
         // fails here with ClassCastException.
         AdapterNativeListener adapterListener = (AdapterNativeListener) loadedListener;
-        NativeMediationListener mediationListener = adapterListener.listener;
+        c.c.b.a.e.o.e mediationListener = adapterListener.listener;
         AbstractAdViewAdapter mediationAdapter = adapterListener.adapter;
-        NativeAdMapper nativeAdMapper = new NativeAdMapper(nativeAdData);
-        MediationListenerBridge bridge = (MediationListenerBridge) mediationListener;
+        NativeAdData nativeAdMapper = new NativeAdData(nativeAdData);
+        ab1 bridge = (ab1) mediationListener;
         // A null bridge ends in throw null, which raises NullPointerException.
         if (bridge != null) {
-            SignatureVerifier.checkMainThread("onAdLoaded must be called on the main UI thread.");
-            SignatureVerifier.debug("Adapter called onAdLoaded.");
-            bridge.nativeAdMapper = nativeAdMapper;
+            a1.checkMainThread("onAdLoaded must be called on the main UI thread.");
+            a1.debug("Adapter called onAdLoaded.");
+            bridge.c = nativeAdMapper;
             // Storing the native mapper clears the other mapper, so only one mapper is held after
             // a load.
-            bridge.otherMapper = null;
+            bridge.b = null;
             // The extra task runs only for adapters other than AdMobAdapter.
             if (!(mediationAdapter instanceof AdMobAdapter)) {
                 new VideoHolder().submit(new ThirdPartyAdLoadedTask());
             }
             try {
-                bridge.callback.onAdLoaded();
+                bridge.a_3.X();
             } catch (RemoteException e) {
-                SignatureVerifier.error("Could not call onAdLoaded.", e);
+                a1.error("Could not call onAdLoaded.", e);
             }
         } else {
             throw null;

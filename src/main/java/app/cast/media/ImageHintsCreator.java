@@ -3,7 +3,7 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.cast.framework.media.ImageHints;
 
@@ -14,7 +14,7 @@ public final class ImageHintsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The returned end offset bounds the loop, so fields past it are never read.
-    int end = tk.a(parcel);
+    int end = ParcelReader.validateHeader(parcel);
     int i = 0;
     int i2 = 0;
     int i3 = 0;
@@ -24,19 +24,19 @@ public final class ImageHintsCreator implements Parcelable.Creator {
       // can read the size.
       int i4 = 65535 & readInt;
       if (i4 == 2) {
-        i = tk.k(parcel, readInt);
+        i = ParcelReader.readInt(parcel, readInt);
       } else if (i4 == 3) {
-        i2 = tk.k(parcel, readInt);
+        i2 = ParcelReader.readInt(parcel, readInt);
       } else if (i4 != 4) {
         // Unknown field ids are skipped, so newer senders with extra fields still parse; missing
         // fields stay 0.
-        tk.g(parcel, readInt);
+        ParcelReader.skipField(parcel, readInt);
       } else {
-        i3 = tk.k(parcel, readInt);
+        i3 = ParcelReader.readInt(parcel, readInt);
       }
     }
     // Checks that reading stopped exactly at the end offset, failing on a malformed parcel.
-    tk.f(parcel, end);
+    ParcelReader.ensureAtEnd(parcel, end);
     return new ImageHints(i, i2, i3);
   }
 

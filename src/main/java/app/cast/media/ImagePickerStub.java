@@ -3,8 +3,8 @@ package app.cast.media;
 import android.os.Parcel;
 
 import app.cast.media.u;
-import app.ads.formats.ep0;
-import app.ads.formats.fp0;
+import app.ads.formats.ParcelableBinder;
+import app.ads.formats.ParcelUtil;
 
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
@@ -13,7 +13,7 @@ import com.google.android.gms.common.images.WebImage;
 /**
  * Stub.
  */
-public final class ImagePickerStub extends ep0 implements u {
+public final class ImagePickerStub extends ParcelableBinder implements u {
   public ImagePicker imagePicker;
 
   /**
@@ -46,7 +46,7 @@ public final class ImagePickerStub extends ep0 implements u {
   public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
     // The base class handles its own transaction codes first; only codes it leaves unclaimed reach
     // the switch below.
-    if (zza(i, parcel, parcel2, i2)) {
+    if (dispatchTransaction(i, parcel, parcel2, i2)) {
       return true;
     }
     // Codes: 1 picks by int type, 2 returns a wrapper of the picker, 3 returns the version, 4
@@ -57,9 +57,9 @@ public final class ImagePickerStub extends ep0 implements u {
           if (i != 4) {
             return false;
           }
-          WebImage image = a((MediaMetadata) fp0.a(parcel, MediaMetadata.CREATOR), (ImageHints) fp0.a(parcel, ImageHints.CREATOR));
+          WebImage image = a((MediaMetadata) ParcelUtil.readParcelable(parcel, MediaMetadata.CREATOR), (ImageHints) ParcelUtil.readParcelable(parcel, ImageHints.CREATOR));
           parcel2.writeNoException();
-          fp0.b(parcel2, image);
+          ParcelUtil.writeParcelable(parcel2, image);
           return true;
         }
         int version = v1();
@@ -69,14 +69,14 @@ public final class ImagePickerStub extends ep0 implements u {
       }
       c.c.b.a.n.a_2 wrapper = m0();
       parcel2.writeNoException();
-      fp0.a(parcel2, wrapper);
+      ParcelUtil.writeInterface(parcel2, wrapper);
       return true;
     }
     // The int argument must be read even though it is unused, so the parcel is consumed in the
     // caller's order.
-    WebImage image2 = a((MediaMetadata) fp0.a(parcel, MediaMetadata.CREATOR), parcel.readInt());
+    WebImage image2 = a((MediaMetadata) ParcelUtil.readParcelable(parcel, MediaMetadata.CREATOR), parcel.readInt());
     parcel2.writeNoException();
-    fp0.b(parcel2, image2);
+    ParcelUtil.writeParcelable(parcel2, image2);
     return true;
   }
 

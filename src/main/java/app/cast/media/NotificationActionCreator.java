@@ -3,7 +3,7 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.cast.framework.media.NotificationAction;
 
@@ -14,7 +14,7 @@ public final class NotificationActionCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = tk.a(parcel);
+    int end = ParcelReader.validateHeader(parcel);
     String str = null;
     int i = 0;
     String str2 = null;
@@ -24,17 +24,17 @@ public final class NotificationActionCreator implements Parcelable.Creator {
       // stay null and the int stays 0.
       int i2 = 65535 & readInt;
       if (i2 == 2) {
-        str = tk.u(parcel, readInt);
+        str = ParcelReader.readString(parcel, readInt);
       } else if (i2 == 3) {
-        i = tk.k(parcel, readInt);
+        i = ParcelReader.readInt(parcel, readInt);
       } else if (i2 != 4) {
-        tk.g(parcel, readInt);
+        ParcelReader.skipField(parcel, readInt);
       } else {
-        str2 = tk.u(parcel, readInt);
+        str2 = ParcelReader.readString(parcel, readInt);
       }
     }
     // Fails unless reading ended exactly at the end offset.
-    tk.f(parcel, end);
+    ParcelReader.ensureAtEnd(parcel, end);
     return new NotificationAction(str, i, str2);
   }
 

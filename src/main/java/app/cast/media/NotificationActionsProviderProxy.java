@@ -3,12 +3,12 @@ package app.cast.media;
 import android.os.IBinder;
 
 import app.cast.media.z;
-import app.ads.formats.dp0;
+import app.ads.formats.BaseProxy;
 
 /**
  * Proxy to INotificationActionsProvider.
  */
-public final class NotificationActionsProviderProxy extends dp0 implements z {
+public final class NotificationActionsProviderProxy extends BaseProxy implements z {
     public NotificationActionsProviderProxy(IBinder iBinder) {
         // The descriptor string must match the remote interface name exactly, or transactions sent
         // through this proxy are rejected.

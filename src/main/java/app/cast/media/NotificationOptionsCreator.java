@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.formats.tk;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.cast.framework.media.NotificationOptions;
 
@@ -17,7 +17,7 @@ public final class NotificationOptionsCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = tk.a(parcel);
+    int end = ParcelReader.validateHeader(parcel);
     String str = null;
     IBinder iBinder = null;
     long longValue = 0L;
@@ -56,109 +56,109 @@ public final class NotificationOptionsCreator implements Parcelable.Creator {
       // or 0L.
       switch (65535 & readInt) {
         case 2:
-          list = tk.d(parcel, readInt);
+          list = ParcelReader.createStringList(parcel, readInt);
           break;
         case 3:
-          ints = tk.A(parcel, readInt);
+          ints = ParcelReader.createIntArray(parcel, readInt);
           break;
         case 4:
-          longValue = tk.m(parcel, readInt);
+          longValue = ParcelReader.readLong(parcel, readInt);
           break;
         case 5:
-          str = tk.u(parcel, readInt);
+          str = ParcelReader.readString(parcel, readInt);
           break;
         case 6:
-          i = tk.k(parcel, readInt);
+          i = ParcelReader.readInt(parcel, readInt);
           break;
         case 7:
-          i2 = tk.k(parcel, readInt);
+          i2 = ParcelReader.readInt(parcel, readInt);
           break;
         case 8:
-          i3 = tk.k(parcel, readInt);
+          i3 = ParcelReader.readInt(parcel, readInt);
           break;
         case 9:
-          i4 = tk.k(parcel, readInt);
+          i4 = ParcelReader.readInt(parcel, readInt);
           break;
         case 10:
-          i5 = tk.k(parcel, readInt);
+          i5 = ParcelReader.readInt(parcel, readInt);
           break;
         case 11:
-          i6 = tk.k(parcel, readInt);
+          i6 = ParcelReader.readInt(parcel, readInt);
           break;
         case 12:
-          i7 = tk.k(parcel, readInt);
+          i7 = ParcelReader.readInt(parcel, readInt);
           break;
         case 13:
-          i8 = tk.k(parcel, readInt);
+          i8 = ParcelReader.readInt(parcel, readInt);
           break;
         case 14:
-          i9 = tk.k(parcel, readInt);
+          i9 = ParcelReader.readInt(parcel, readInt);
           break;
         case 15:
-          i10 = tk.k(parcel, readInt);
+          i10 = ParcelReader.readInt(parcel, readInt);
           break;
         case 16:
-          i11 = tk.k(parcel, readInt);
+          i11 = ParcelReader.readInt(parcel, readInt);
           break;
         case 17:
-          i12 = tk.k(parcel, readInt);
+          i12 = ParcelReader.readInt(parcel, readInt);
           break;
         case 18:
-          i13 = tk.k(parcel, readInt);
+          i13 = ParcelReader.readInt(parcel, readInt);
           break;
         case 19:
-          i14 = tk.k(parcel, readInt);
+          i14 = ParcelReader.readInt(parcel, readInt);
           break;
         case 20:
-          i15 = tk.k(parcel, readInt);
+          i15 = ParcelReader.readInt(parcel, readInt);
           break;
         case 21:
-          i16 = tk.k(parcel, readInt);
+          i16 = ParcelReader.readInt(parcel, readInt);
           break;
         case 22:
-          i17 = tk.k(parcel, readInt);
+          i17 = ParcelReader.readInt(parcel, readInt);
           break;
         case 23:
-          i18 = tk.k(parcel, readInt);
+          i18 = ParcelReader.readInt(parcel, readInt);
           break;
         case 24:
-          i19 = tk.k(parcel, readInt);
+          i19 = ParcelReader.readInt(parcel, readInt);
           break;
         case 25:
-          i20 = tk.k(parcel, readInt);
+          i20 = ParcelReader.readInt(parcel, readInt);
           break;
         case 26:
-          i21 = tk.k(parcel, readInt);
+          i21 = ParcelReader.readInt(parcel, readInt);
           break;
         case 27:
-          i22 = tk.k(parcel, readInt);
+          i22 = ParcelReader.readInt(parcel, readInt);
           break;
         case 28:
-          i23 = tk.k(parcel, readInt);
+          i23 = ParcelReader.readInt(parcel, readInt);
           break;
         case 29:
-          i24 = tk.k(parcel, readInt);
+          i24 = ParcelReader.readInt(parcel, readInt);
           break;
         case 30:
-          i25 = tk.k(parcel, readInt);
+          i25 = ParcelReader.readInt(parcel, readInt);
           break;
         case 31:
-          i26 = tk.k(parcel, readInt);
+          i26 = ParcelReader.readInt(parcel, readInt);
           break;
         case 32:
-          i27 = tk.k(parcel, readInt);
+          i27 = ParcelReader.readInt(parcel, readInt);
           break;
         case 33:
-          iBinder = tk.v(parcel, readInt);
+          iBinder = ParcelReader.readBinder(parcel, readInt);
           break;
         // Unknown ids are skipped by size, so a sender with newer fields does not break parsing.
         default:
-          tk.g(parcel, readInt);
+          ParcelReader.skipField(parcel, readInt);
           break;
       }
     }
     // Fails unless the loop stopped exactly at the end offset.
-    tk.f(parcel, end);
+    ParcelReader.ensureAtEnd(parcel, end);
     // Argument order must follow field ids: list, ints, long, string, then ints for ids 6 to 32 in
     // order, then the binder.
     return new NotificationOptions(list, ints, longValue, str, i, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12, i13, i14, i15, i16, i17, i18, i19, i20, i21, i22, i23, i24, i25, i26, i27, iBinder);

@@ -2,7 +2,7 @@ package fitness.data.parcel;
 
 import android.os.IBinder;
 
-import app.lib.gms.client.internal.BaseProxy;
+import app.ads.formats.BaseProxy;
 
 /**
  * Client-side proxy that sends calls through the binder under the IDataSourceListener descriptor.

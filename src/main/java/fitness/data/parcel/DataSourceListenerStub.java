@@ -3,7 +3,7 @@ package fitness.data.parcel;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.lib.gms.client.internal.ParcelableBinder;
+import app.ads.formats.ParcelableBinder;
 
 /**
  * Binder stub side of DataSourceListener.

@@ -3,7 +3,7 @@ package fitness.data.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.Goal;
 
@@ -16,7 +16,7 @@ public final class FrequencyObjectiveCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         int frequency = 0;
         // A parcel without field 1 leaves frequency at 0.
         while (parcel.dataPosition() < end)

@@ -3,7 +3,7 @@ package fitness.data.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.Goal;
 
@@ -18,7 +18,7 @@ public final class GoalCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         // The list starts empty rather than null, so a parcel without field 3 still yields a Goal
         // with an empty list.
         ArrayList list = new ArrayList();

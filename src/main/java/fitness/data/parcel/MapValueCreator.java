@@ -3,7 +3,7 @@ package fitness.data.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.MapValue;
 
@@ -15,7 +15,7 @@ public final class MapValueCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         int format = 0;
         float fpValue = 0f;
         // Missing fields leave format 0 and value 0f; repeated ids overwrite earlier ones, so the

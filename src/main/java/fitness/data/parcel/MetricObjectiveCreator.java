@@ -3,7 +3,7 @@ package fitness.data.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.Goal;
 
@@ -15,7 +15,7 @@ public final class MetricObjectiveCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         String dataType = null;
         // Defaults apply when a field is absent: a null string and 0.0 for both doubles.
         double value = 0.0, last_seen_revision = 0.0;

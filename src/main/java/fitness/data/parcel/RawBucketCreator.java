@@ -3,7 +3,7 @@ package fitness.data.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.RawBucket;
 import com.google.android.gms.fitness.data.RawDataSet;
@@ -19,7 +19,7 @@ public final class RawBucketCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         Session session = null;
         // Unlike GoalCreator, the list stays null when field 5 is absent, since readTypedList
         // returns a new list instead of filling one.
@@ -49,7 +49,7 @@ public final class RawBucketCreator implements Parcelable.Creator
                     break;
                 case 5:
                     // Each element is built by RawDataSet.CREATOR.
-                    list = ParcelReader.readTypedList(parcel, readInt, RawDataSet.CREATOR);
+                    list = ParcelReader.createTypedList(parcel, readInt, RawDataSet.CREATOR);
                     break;
                 case 6:
                     accuracy = ParcelReader.readInt(parcel, readInt);

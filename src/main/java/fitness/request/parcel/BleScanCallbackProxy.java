@@ -2,7 +2,7 @@ package fitness.request.parcel;
 
 import android.os.IBinder;
 
-import app.lib.gms.client.internal.BaseProxy;
+import app.ads.formats.BaseProxy;
 
 /**
  * Client-side proxy for BleScanCallback, using the IBleScanCallback descriptor.

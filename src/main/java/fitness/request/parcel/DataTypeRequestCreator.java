@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.request.zzaj;
@@ -17,7 +17,7 @@ public final class DataTypeRequestCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.readObjectEnd(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         DataType dataType = null;
         IBinder callback = null;
         while (parcel.dataPosition() < i)

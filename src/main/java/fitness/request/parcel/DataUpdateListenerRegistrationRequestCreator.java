@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
@@ -19,7 +19,7 @@ public final class DataUpdateListenerRegistrationRequestCreator implements Parce
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.readObjectEnd(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         DataSource dataSource = null;
         DataType dataType = null;
         PendingIntent pendingIntent = null;

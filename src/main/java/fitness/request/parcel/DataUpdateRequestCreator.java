@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.request.DataUpdateRequest;
@@ -17,7 +17,7 @@ public final class DataUpdateRequestCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         // Missing times stay 0L; the time values are passed on without any range or ordering check
         // here.
         long startTime = 0L, endTime = 0L;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.request.GoalsReadRequest;
 
@@ -18,7 +18,7 @@ public final class GoalsReadRequestCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.readObjectEnd(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         // All three lists start empty, not null, so absent fields still give empty lists.
         ArrayList activityTypes = new ArrayList();
         ArrayList dataTypes = new ArrayList();

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.request.zzaa;
 
@@ -16,7 +16,7 @@ public final class ListenerRequestCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.readObjectEnd(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         IBinder listener = null;
         while (parcel.dataPosition() < i)
         {

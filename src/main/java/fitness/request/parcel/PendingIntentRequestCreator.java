@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.request.zzw;
 
@@ -17,7 +17,7 @@ public final class PendingIntentRequestCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.readObjectEnd(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         PendingIntent pendingIntent = null;
         IBinder listener = null;
         while (parcel.dataPosition() < i)

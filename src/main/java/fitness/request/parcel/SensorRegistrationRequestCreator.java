@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
@@ -23,7 +23,7 @@ public final class SensorRegistrationRequestCreator implements Parcelable.Creato
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         long interval = 0L;
         long fastestInterval = 0L;
         long endTime = 0L;
@@ -78,7 +78,7 @@ public final class SensorRegistrationRequestCreator implements Parcelable.Creato
                     break;
                 case 11:
                     // Field 11 becomes a new list of LocationRequest, or stays null when absent.
-                    requestParams = ParcelReader.readTypedList(parcel, readInt, LocationRequest.CREATOR);
+                    requestParams = ParcelReader.createTypedList(parcel, readInt, LocationRequest.CREATOR);
                     break;
                 case 12:
                     maxDelay = ParcelReader.readLong(parcel, readInt);

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lib.gms.client.internal.ParcelReader;
+import app.ads.formats.ParcelReader;
 
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -21,7 +21,7 @@ public final class SessionInsertRequestCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.readObjectEnd(parcel);
+        int i = ParcelReader.validateHeader(parcel);
         Session session = null;
         // Both lists stay null unless their fields are present; readTypedList returns a new list
         // rather than filling an existing one.
@@ -37,11 +37,11 @@ public final class SessionInsertRequestCreator implements Parcelable.Creator
                     session = (Session) ParcelReader.readParcelable(parcel, readInt, Session.CREATOR);
                     break;
                 case 2:
-                    dataSets = ParcelReader.readTypedList(parcel, readInt, DataSet.CREATOR);
+                    dataSets = ParcelReader.createTypedList(parcel, readInt, DataSet.CREATOR);
                     break;
                 case 3:
                     // Field 3 holds DataPoint elements, while field 2 holds DataSet elements.
-                    data = ParcelReader.readTypedList(parcel, readInt, DataPoint.CREATOR);
+                    data = ParcelReader.createTypedList(parcel, readInt, DataPoint.CREATOR);
                     break;
                 case 4:
                     listener = ParcelReader.readBinder(parcel, readInt);

@@ -18,7 +18,13 @@ public class c_2 extends Binder implements a_2 {
         return this;
     }
 
+    /** The wrapper of a binder, when the binder is one. */
     public static a_2 a(IBinder binder) {
         return binder instanceof a_2 ? (a_2) binder : null;
+    }
+
+    /** The object a wrapper carries. */
+    public static Object w(a_2 wrapper) {
+        return wrapper instanceof c_2 ? ((c_2) wrapper).wrapped : null;
     }
 }

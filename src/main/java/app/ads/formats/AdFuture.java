@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * The future result of an ad load.
+ */
+public class AdFuture extends ValueFuture {
+}

@@ -1,0 +1,10 @@
+package app.ads.formats;
+
+/**
+ * Told how an asynchronous call ended.
+ */
+public interface AsyncCallback {
+    void onFailure(Throwable th);
+
+    void onSuccess(Object obj);
+}

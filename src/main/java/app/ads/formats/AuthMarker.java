@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * Marks a request that needs the client to be signed in.
+ */
+public interface AuthMarker {
+}

@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * Access to the default request.
+ */
+public class DefaultRequestAccess {
+}

@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * Run when a future fails or is cancelled.
+ */
+public interface FailureCallback extends Runnable {
+}

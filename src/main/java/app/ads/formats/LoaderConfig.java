@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * Settings of an ad loader.
+ */
+public class LoaderConfig {
+}

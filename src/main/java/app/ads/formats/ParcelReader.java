@@ -1,0 +1,169 @@
+package app.ads.formats;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads SafeParcel data: an object header, then fields, each led by a header int whose low 16
+ * bits are the field id and whose high 16 bits are the size (0xFFFF: the size follows as an int).
+ */
+public final class ParcelReader {
+    public static final int OBJECT_HEADER = 20293;
+
+    /** A parcel whose fields or end do not match what the object header promised. */
+    public static final class ParseException extends RuntimeException {
+        public ParseException(String message, Parcel parcel) {
+            super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        }
+    }
+
+    public static int readSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+    }
+
+    /** Reads the object header and gives the position where the object ends. */
+    public static int validateHeader(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if ((header & 0xFFFF) != OBJECT_HEADER) {
+            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
+        }
+        return end;
+    }
+
+    public static void ensureAtEnd(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new ParseException("Overread allowed size end=" + end, parcel);
+        }
+    }
+
+    public static void skipField(Parcel parcel, int header) {
+        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+    }
+
+    private static void ensureSize(Parcel parcel, int header, int expected) {
+        int size = readSize(parcel, header);
+        if (size != expected) {
+            throw new ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+        }
+    }
+
+    public static int readInt(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
+        return parcel.readInt();
+    }
+
+    public static Integer readIntegerObject(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        if (size == 0) return null;
+        if (size != 4) throw new ParseException("Expected size 4 got " + size, parcel);
+        return parcel.readInt();
+    }
+
+    public static boolean readBoolean(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
+        return parcel.readInt() != 0;
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        ensureSize(parcel, header, 8);
+        return parcel.readLong();
+    }
+
+    public static float readFloat(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
+        return parcel.readFloat();
+    }
+
+    public static double readDouble(Parcel parcel, int header) {
+        ensureSize(parcel, header, 8);
+        return parcel.readDouble();
+    }
+
+    public static Double readDoubleObject(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        if (size == 0) return null;
+        if (size != 8) throw new ParseException("Expected size 8 got " + size, parcel);
+        return parcel.readDouble();
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        String value = parcel.readString();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static IBinder readBinder(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        byte[] value = parcel.createByteArray();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static int[] createIntArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        ArrayList<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static ArrayList createTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        ArrayList value = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static void readList(Parcel parcel, int header, List list, ClassLoader loader) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return;
+        parcel.readList(list, loader);
+        parcel.setDataPosition(position + size);
+    }
+}

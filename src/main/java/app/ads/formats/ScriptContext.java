@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * The context a script function runs in.
+ */
+public class ScriptContext {
+}

@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * A value of the tag script that ad functions compute.
+ */
+public abstract class ScriptValue {
+}

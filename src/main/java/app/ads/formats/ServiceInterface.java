@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * Marks a request that a service interface serves.
+ */
+public interface ServiceInterface {
+}

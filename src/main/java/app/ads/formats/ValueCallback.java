@@ -1,0 +1,8 @@
+package app.ads.formats;
+
+/**
+ * Told the value of a future.
+ */
+public interface ValueCallback {
+    void onValue(Object value);
+}

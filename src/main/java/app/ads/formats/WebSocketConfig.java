@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * Settings of a web socket connection.
+ */
+public class WebSocketConfig {
+}
