@@ -3,7 +3,6 @@ package app.cast.media;
 import app.cast.media.c_2;
 import app.cast.media.l;
 import app.cast.media.r;
-import app.cast.media.s;
 import app.ads.formats.ij;
 import app.ads.formats.pj;
 
@@ -29,7 +28,7 @@ public abstract class CastRemoteOperation extends ij {
 
   @Override
   public final c.c.b.a.l.g.z a(Status status) {
-    return new s(status);
+    return new CastResultImpl(status, null);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package app.cast.media;
 
-import app.cast.media.t;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -17,6 +16,6 @@ public final class EmptyPendingResult extends BasePendingResult {
 
   @Override
   public final c.c.b.a.l.g.z a(Status status) {
-    return new t(status);
+    return new CastResultImpl(status, null);
   }
 }

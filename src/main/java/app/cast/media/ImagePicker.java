@@ -19,9 +19,12 @@ public class ImagePicker {
     }
   }
 
+  /**
+   * The binder through which the cast framework calls this picker.
+   */
+  public final ImagePickerStub stub;
+
   public ImagePicker() {
-    // The stub is created and immediately dropped; it holds this picker but nothing keeps a
-    // reference to it.
-    new ImagePickerStub(this, null);
+    this.stub = new ImagePickerStub(this, null);
   }
 }

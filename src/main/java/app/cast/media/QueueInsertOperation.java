@@ -1,7 +1,6 @@
 package app.cast.media;
 
 import app.cast.media.l;
-import app.cast.media.s;
 import app.ads.formats.ik;
 import app.ads.formats.pj;
 
@@ -32,7 +31,7 @@ public final class QueueInsertOperation extends CastRemoteOperation {
         this.owner.c_3.a(this.resultHolder, 0, -1L, null, 1, null, this.queueData);
       } catch (IllegalStateException | ik unused) {
         status = new Status(2100);
-        a(new s(status));
+        a(new CastResultImpl(status, null));
       }
     }
   }

@@ -1,7 +1,6 @@
 package app.cast.media;
 
 import app.cast.media.l;
-import app.cast.media.s;
 import app.ads.formats.pj;
 
 import com.google.android.gms.common.api.Status;
@@ -27,7 +26,7 @@ public final class QueueLoadOperation extends CastRemoteOperation {
         this.host.c_3.a(this.resultHolder);
       } catch (IllegalStateException unused) {
         status = new Status(2100);
-        a(new s(status));
+        a(new CastResultImpl(status, null));
       }
     }
   }

@@ -1,0 +1,14 @@
+package app.cast.media;
+
+import app.ads.formats.ik;
+
+import org.json.JSONObject;
+
+/**
+ * The channel a remote media client sends its requests on; each request gives its request id.
+ */
+public interface MediaChannel {
+  long a(r request);
+
+  long a(r request, int insertBefore, long playPosition, Object items, int repeatMode, Object customData, JSONObject queueData) throws ik;
+}

@@ -1,0 +1,8 @@
+package app.cast.media;
+
+/**
+ * A listener of the remote media client, told before each request runs.
+ */
+public interface c_2 {
+  void d();
+}

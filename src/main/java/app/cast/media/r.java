@@ -1,0 +1,22 @@
+package app.cast.media;
+
+import com.google.android.gms.common.api.Status;
+
+import org.json.JSONObject;
+
+/**
+ * Carries the channel's answer to a request back to its operation as the operation's result.
+ */
+public class r {
+  public final CastRemoteOperation operation;
+  public final l host;
+
+  public r(CastRemoteOperation operation, l host) {
+    this.operation = operation;
+    this.host = host;
+  }
+
+  public void a(long requestId, int statusCode, JSONObject customData) {
+    operation.a(new CastResultImpl(new Status(statusCode), customData));
+  }
+}
