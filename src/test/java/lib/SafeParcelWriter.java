@@ -115,6 +115,28 @@ public final class SafeParcelWriter {
         return this;
     }
 
+    /** A nested SafeParcel object, as the field id. */
+    public SafeParcelWriter putObject(int id, SafeParcelWriter nested) {
+        Parcel bytes = nested.done();
+        int start = open(id);
+        parcel.appendFrom(bytes, 0, bytes.dataSize());
+        close(start);
+        return this;
+    }
+
+    /** A typed list of nested SafeParcel objects, as the field id. */
+    public SafeParcelWriter putObjects(int id, SafeParcelWriter... nested) {
+        int start = open(id);
+        parcel.writeInt(nested.length);
+        for (SafeParcelWriter element : nested) {
+            Parcel bytes = element.done();
+            parcel.writeInt(1);
+            parcel.appendFrom(bytes, 0, bytes.dataSize());
+        }
+        close(start);
+        return this;
+    }
+
     /** Any bytes the reader must skip, as a field it does not know. */
     public SafeParcelWriter putUnknown(int id) {
         return putLong(id, 0L);

@@ -141,11 +141,11 @@ public final class ParcelReader {
         return value;
     }
 
-    public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static Object readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         int size = readSize(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) return null;
-        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
+        Object value = creator.createFromParcel(parcel);
         parcel.setDataPosition(position + size);
         return value;
     }
