@@ -173,14 +173,7 @@ public class AdCodeTest {
     }
 
     static Parcel call(Binder stub, int code) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        data.writeInterfaceToken(stub.getInterfaceDescriptor());
-        data.setDataPosition(0);
-        assertTrue(stub.transact(code, data, reply, 0));
-        reply.setDataPosition(0);
-        reply.readException();
-        return reply;
+        return CastMediaTest.call(stub, code, CastMediaTest.request(stub, null));
     }
 
     @Test
@@ -308,6 +301,12 @@ public class AdCodeTest {
         assertTrue(tracker.store.hitTimes.isEmpty());
         assertFalse(tracker.hitsPending);
         assertEquals(86400000L, tracker.cleanupTask.scheduledDelay);
+
+        android.os.HandlerThread thread = new android.os.HandlerThread("ads");
+        thread.start();
+        new android.os.Handler(thread.getLooper()).post(new LooperQuitter());
+        thread.join(5000);
+        assertFalse(thread.isAlive());
 
         AuthOptions options = new AuthOptions();
         new SettingTask(new ConnectionHolder(RuntimeEnvironment.getApplication()), Signals.class.getName(), "adbEnabled", options, 1).call();
