@@ -118,8 +118,8 @@ public final class PayloadMessage extends MessageNano {
                 case 0:
                     return this;
                 default:
-                    // Unknown fields are kept or skipped by the base class; a false result stops
-                    // parsing early.
+                    // Unknown fields are skipped; a false result (an end-group tag) stops parsing
+                    // early.
                     if (!WireFormatNano.parseUnknownField(reader, type)) {
                         return this;
                     }
@@ -130,7 +130,7 @@ public final class PayloadMessage extends MessageNano {
 
     @Override
     public final int computeSerializedSize() {
-        // The base size covers the unknown fields that were kept, so those are counted too.
+        // The base size is 0, since unknown fields are skipped rather than kept.
         int size = super.computeSerializedSize();
         if (id != null) {
             size += CodedOutputByteBufferNano.computeStringSize(1, id);
