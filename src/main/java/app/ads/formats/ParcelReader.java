@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * Reads SafeParcel data: an object header, then fields, each led by a header int whose low 16
@@ -96,74 +97,48 @@ public final class ParcelReader {
         return parcel.readDouble();
     }
 
-    public static String readString(Parcel parcel, int header) {
+    /** Reads a variable-size field with reader and moves past it; an empty field gives null. */
+    private static <T> T readSized(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = readSize(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) return null;
-        String value = parcel.readString();
+        T value = reader.apply(parcel);
         parcel.setDataPosition(position + size);
         return value;
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::readString);
     }
 
     public static IBinder readBinder(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) return null;
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(parcel, header, Parcel::readStrongBinder);
     }
 
     public static byte[] readByteArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) return null;
-        byte[] value = parcel.createByteArray();
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(parcel, header, Parcel::createByteArray);
     }
 
     public static int[] createIntArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) return null;
-        int[] value = parcel.createIntArray();
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(parcel, header, Parcel::createIntArray);
     }
 
     public static ArrayList<String> createStringList(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) return null;
-        ArrayList<String> value = parcel.createStringArrayList();
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(parcel, header, Parcel::createStringArrayList);
     }
 
     public static Object readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) return null;
-        Object value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(parcel, header, creator::createFromParcel);
     }
 
     public static ArrayList createTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) return null;
-        ArrayList value = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(parcel, header, p -> p.createTypedArrayList(creator));
     }
 
     public static void readList(Parcel parcel, int header, List list, ClassLoader loader) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) return;
-        parcel.readList(list, loader);
-        parcel.setDataPosition(position + size);
+        readSized(parcel, header, p -> {
+            p.readList(list, loader);
+            return list;
+        });
     }
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import java.util.function.Function;
+
 /**
  * Proxy of a native ad in another process; each getter is one transaction (codes 2 to 10 in the
  * order of UnifiedNativeAd).
@@ -14,24 +16,23 @@ public final class UnifiedNativeAdProxy extends BaseProxy implements UnifiedNati
         super(remote, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
     }
 
-    private Parcel call(int code) throws RemoteException {
+    /** One transaction: sends the call's code and reads its answer with reader. */
+    private <T> T call(int code, Function<Parcel, T> reader) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(descriptor);
             remote.transact(code, data, reply, 0);
             reply.readException();
-            return reply;
+            return reader.apply(reply);
         } finally {
+            reply.recycle();
             data.recycle();
         }
     }
 
     private String callString(int code) throws RemoteException {
-        Parcel reply = call(code);
-        String value = reply.readString();
-        reply.recycle();
-        return value;
+        return call(code, Parcel::readString);
     }
 
     @Override
@@ -56,10 +57,7 @@ public final class UnifiedNativeAdProxy extends BaseProxy implements UnifiedNati
 
     @Override
     public double j() throws RemoteException {
-        Parcel reply = call(6);
-        double value = reply.readDouble();
-        reply.recycle();
-        return value;
+        return call(6, Parcel::readDouble);
     }
 
     @Override
@@ -74,17 +72,12 @@ public final class UnifiedNativeAdProxy extends BaseProxy implements UnifiedNati
 
     @Override
     public c.c.b.a.n.a_2 e() throws RemoteException {
-        Parcel reply = call(9);
-        c.c.b.a.n.a_2 value = c.c.b.a.n.c_2.a(reply.readStrongBinder());
-        reply.recycle();
-        return value;
+        return call(9, reply -> c.c.b.a.n.c_2.a(reply.readStrongBinder()));
     }
 
     @Override
     public VideoController getVideoController() throws RemoteException {
-        Parcel reply = call(10);
-        IBinder binder = reply.readStrongBinder();
-        reply.recycle();
+        IBinder binder = call(10, Parcel::readStrongBinder);
         return binder == null ? null : (VideoController) binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
     }
 }
