@@ -196,9 +196,8 @@ public class FavoriteActivity extends RemoteActivity {
 		deviceName = devName;
 		brandName = brName;
 		buttonName = butName;
-		// The first page shows first, so its codes are the ones the buttons send.
-		if (favLinearLayout.getChildCount() > 0)
-			codeMap = (Map)favLinearLayout.getChildAt(0).getTag(R.id.codeMap);
+		// The first page shows first, so it is the current remote: its names and its codes.
+		selectFavoriteAt(db, favLinearLayout, 0);
 
 		favoriteCount = favorites.size();
 		scrollView.setOnTouchListener(new FavoriteTouchListener(this, db, favLinearLayout));

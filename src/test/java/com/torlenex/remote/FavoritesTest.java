@@ -3,6 +3,7 @@ package com.torlenex.remote;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,8 @@ import app.remote.labels.CodeLibrary;
 import app.remote.ui.RemoteActivity;
 import app.remote.ui.data.FavoriteStore;
 import device.ir.IrEmitter;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import static com.torlenex.remote.ControllerActivityTest.open;
 import static com.torlenex.remote.ControllerActivityTest.shownMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +125,34 @@ public class FavoritesTest {
         pages.getChildAt(1).findViewById(R.id.button_ch_up).performClick();
         idle();
         assertEquals(1, IrEmitter.INSTANCE.patterns.size());
+    }
+
+    @Test
+    public void theLauncherOpensTheFavoritesScreenWithPageZeroAsTheCurrentRemote() {
+        addFavorite("TV/SATELLITE", "Samsung", "UE40");
+        addFavorite("TV/SATELLITE", "Samsung", "BN59");
+        addFavorite("TV/SATELLITE", "Samsung", "AA59-01");
+        open("TV/SATELLITE", "Samsung", "AA59-01");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent start = null;
+        List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
+        for (ResolveInfo entry : entries) {
+            if (entry.activityInfo.name.equals(FavoriteActivity.class.getName())) {
+                start = new Intent(launcher).setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+            }
+        }
+        assertNotNull(start);
+
+        FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class, start).setup().get();
+        idle();
+        LinearLayout pages = (LinearLayout) favorites.findViewById(R.id.favLinearLayout);
+        pages.getChildAt(0).findViewById(R.id.favorite_icon).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(store.isFavorite("TV/SATELLITE", "Samsung", "UE40"));
+        assertTrue(store.isFavorite("TV/SATELLITE", "Samsung", "BN59"));
+        assertTrue(store.isFavorite("TV/SATELLITE", "Samsung", "AA59-01"));
     }
 
     @Test
