@@ -130,8 +130,8 @@ public class RemoteWidget extends AppWidgetProvider {
 			if (id == null || buttons.get(id) == null || ((String)buttons.get(id)).equals("")) continue;
 			String keyCode = (String)buttons.get(id);
             Intent intent = new Intent(context, RemoteWidget.class);
-            // The key name is the action, so each button's intent differs and FLAG_UPDATE_CURRENT
-            // does not merge them into one PendingIntent.
+            // The key name is the action and the widget id the request code, so each button of
+            // each widget has its own PendingIntent and FLAG_UPDATE_CURRENT replaces no other's extras.
             intent.setAction(keyCode);
             intent.putExtra("VIEWID", id.toString());
             intent.putExtra("APPWIDGETID", String.valueOf(appWidgetId));
@@ -140,7 +140,7 @@ public class RemoteWidget extends AppWidgetProvider {
 			intent.putExtra("BRAND", ((String)widgetRef.get("BRAND")).toString());
 			intent.putExtra("MODEL", ((String)widgetRef.get("MODEL")).toString());
 
-            PendingIntent pendingIntent = PendingIntent.getBroadcast (context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast (context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(id, pendingIntent);
             views.setViewVisibility(id, View.VISIBLE);
 		}
@@ -168,10 +168,11 @@ public class RemoteWidget extends AppWidgetProvider {
 			int appWidgetId = Integer.parseInt(intent.getStringExtra("APPWIDGETID"));
 			RemoteViews views = (RemoteViews)remoteViewsCache.get(appWidgetId);
 			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-			// views is not read again after updateWidget, so a widget with no cached views only
-			// gets rebuilt on this call.
+			// A widget with no cached views (as after a restart) is rebuilt, then its views are
+			// read from the cache again.
 			if (views == null) {
 				updateWidget(context, appWidgetManager, appWidgetId);
+				views = (RemoteViews)remoteViewsCache.get(appWidgetId);
 			}
 			if (views != null) {
 				if (intent.getAction() != null) {

@@ -87,6 +87,9 @@ public class WidgetTest {
 
     @Test
     public void theUnpaidAppWithTwoSavedWidgetsOffersTheProInstead() {
+        SelectionActivity tv = SelectionActivityTest.open("TV/SATELLITE", null);
+        tv.getListView().performItemClick(null, 1, 1);
+        idle();
         saved("CAMERA", "Canon", "RC-6");
         saved("CAMERA", "Nikon", "ML-L3");
         RemoteWidgetConfigureActivity activity = configure(home.createWidget(RemoteWidget.class, R.layout.widget_button)).get();
@@ -108,13 +111,22 @@ public class WidgetTest {
     }
 
     @Test
-    public void aWidgetButtonOpensTheRemote() {
-        View widget = home.getViewFor(saved("TV/SATELLITE", "Samsung", "UE40"));
-        widget.findViewById(R.id.button_vol_up).performClick();
+    public void eachWidgetsButtonOpensItsOwnRemoteAlsoAfterARestart() {
+        View tv = home.getViewFor(saved("TV/SATELLITE", "Sony", "RM-ED"));
+        View aircon = home.getViewFor(saved("AIRCON/FAN", "Daikin", "ARC433"));
+        tv.findViewById(R.id.widget_button_power).performClick();
         idle();
         Intent remote = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ControllerActivity.class.getName(), remote.getComponent().getClassName());
-        assertEquals("UE40", remote.getStringExtra("MODEL"));
+        assertEquals("Sony", remote.getStringExtra("BRAND"));
+        assertEquals("RM-ED", remote.getStringExtra("MODEL"));
+
+        RemoteWidget.remoteViewsCache.clear();
+        aircon.findViewById(R.id.button_power).performClick();
+        idle();
+        remote = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(remote);
+        assertEquals("ARC433", remote.getStringExtra("MODEL"));
     }
 
     @Test
