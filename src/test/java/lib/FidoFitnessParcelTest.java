@@ -138,7 +138,8 @@ public class FidoFitnessParcelTest {
         Parcel recurrence = plain(2, 3);
         Goal goal = (Goal) new GoalCreator().createFromParcel(new SafeParcelWriter()
                 .putLong(1, 10L).putLong(2, 20L).putList(3, Arrays.asList(7, 8)).putInt(5, 2)
-                .putObject(6, new SafeParcelWriter().putString(1, "steps").putDouble(2, 5000.0).putDouble(3, 1.0))
+                .putObject(6, new SafeParcelWriter().putObject(9, new SafeParcelWriter().putDouble(2, 5000.0))
+                        .putString(1, "steps").putDouble(2, 5000.0).putDouble(3, 1.0))
                 .putObject(8, new SafeParcelWriter().putInt(1, 3)).done());
         assertEquals(20L, goal.endTime);
         assertEquals(Arrays.asList(7, 8), goal.activityTypes);

@@ -48,7 +48,8 @@ public final class ParcelReader {
     }
 
     public static void skipField(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+        int size = readSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     private static void ensureSize(Parcel parcel, int header, int expected) {
