@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.view.View;
 
 import ads.mediation.AdapterBannerListener;
 import ads.mediation.AdapterInterstitialListener;
@@ -71,7 +72,7 @@ public class AdCodeTest {
     static class Ad extends Binder implements UnifiedNativeAd {
         Ad() { attachInterface(this, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd"); }
         public IBinder asBinder() { return this; }
-        public String d() { return "Headline"; }
+        public String d() throws RemoteException { return "Headline"; }
         public String f() { return "Body"; }
         public String g() { return "Install"; }
         public String n() { return "Advertiser"; }
@@ -137,6 +138,25 @@ public class AdCodeTest {
         NativeContentAdMapper content = new NativeContentAdMapper(new y51(new Ad()));
         assertEquals("Headline", content.e);
         assertEquals("Advertiser", content.j);
+
+        View container = new View(RuntimeEnvironment.getApplication());
+        c.c.b.a.e.l.h holder = new c.c.b.a.e.l.h();
+        c.c.b.a.e.l.h.a.put(container, holder);
+        content.a(container);
+        assertSame(content.ad, holder.nativeAd);
+        install.a(container);
+        assertSame(install.ad, holder.nativeAd);
+
+        // a failed headline read and a content ad without attribution leave those fields empty
+        Ad failing = new Ad() {
+            public String d() throws RemoteException { throw new RemoteException("gone"); }
+            public String n() { return null; }
+        };
+        assertNull(new NativeAppInstallAdMapper(new v51(failing)).e);
+        NativeContentAdMapper noAttribution = new NativeContentAdMapper(new y51(failing));
+        assertNull(noAttribution.e);
+        assertNull(noAttribution.j);
+        assertEquals("Body", noAttribution.g);
 
         assertEquals(AdSize.BANNER_320X50, new AdSize(320, 50));
         assertNotEquals(AdSize.BANNER_320X50, AdSize.FULL_BANNER_468X60);

@@ -28,7 +28,7 @@ public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
             a1.b("Failed to get headline.", e);
             headline = null;
         }
-        this.e = headline.toString();
+        this.e = headline == null ? null : headline.toString();
         f = ad.b;
         CharSequence body;
         try {
@@ -40,7 +40,7 @@ public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
             a1.b("Failed to get body.", e);
             body = null;
         }
-        g = body.toString();
+        g = body == null ? null : body.toString();
         h_2 = ad.c;
         CharSequence callToAction;
         try {
@@ -52,7 +52,7 @@ public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
             a1.b("Failed to get call to action.", e);
             callToAction = null;
         }
-        i = callToAction.toString();
+        i = callToAction == null ? null : callToAction.toString();
         // j keeps its default when ad.b() is null, so a missing value is never written over an
         // inherited one.
         if (ad.b() != null) {
@@ -81,7 +81,7 @@ public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
                 a1.b("Failed to get store", e);
                 storeText = null;
             }
-            k = storeText.toString();
+            k = storeText == null ? null : storeText.toString();
         }
         String price;
         try {
@@ -103,7 +103,7 @@ public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
             } catch (RemoteException e) {
                 a1.b("Failed to get price.", e);
             }
-            l = priceText.toString();
+            l = priceText == null ? null : priceText.toString();
         }
         // Both override flags are set true; AdapterNativeListener reads them as mapper.a_3 and
         // mapper.b before forwarding impressions and clicks.
@@ -126,12 +126,13 @@ public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
 
     @Override
     public final void a(View view) {
-        // Binds this mapper's ad only to views of type g; other views are left untouched.
+        // Binds this mapper's ad to views of type g and to the view holder kept for the view.
         if (view instanceof c.c.b.a.e.l.g) {
             ((c.c.b.a.e.l.g) view).setNativeAd(this.ad);
         }
-        if (c.c.b.a.e.l.h.a.get(view) != null) {
-            a1.f("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
+        c.c.b.a.e.l.h holder = c.c.b.a.e.l.h.a.get(view);
+        if (holder != null) {
+            holder.setNativeAd(this.ad);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class NativeContentAdMapper extends c.c.b.a.e.o.h {
             a1.b("Failed to get headline.", e);
             headline = null;
         }
-        this.e = headline.toString();
+        this.e = headline == null ? null : headline.toString();
         f = ad.b;
         CharSequence body;
         try {
@@ -40,7 +40,7 @@ public final class NativeContentAdMapper extends c.c.b.a.e.o.h {
             a1.b("Failed to get body.", e);
             body = null;
         }
-        g = body.toString();
+        g = body == null ? null : body.toString();
         // h_2 is only assigned when the ad carries an image, so a null image leaves the inherited
         // value.
         h51 image = ad.c;
@@ -57,7 +57,7 @@ public final class NativeContentAdMapper extends c.c.b.a.e.o.h {
             a1.b("Failed to get call to action.", e);
             callToAction = null;
         }
-        i = callToAction.toString();
+        i = callToAction == null ? null : callToAction.toString();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -66,7 +66,7 @@ public final class NativeContentAdMapper extends c.c.b.a.e.o.h {
         } catch (RemoteException e) {
             a1.b("Failed to get attribution.", e);
         }
-        j = attribution.toString();
+        j = attribution == null ? null : attribution.toString();
         // Both override flags are set true; AdapterNativeListener reads them as mapper.a_3 and
         // mapper.b before forwarding impressions and clicks.
         a_3 = true;
@@ -90,8 +90,9 @@ public final class NativeContentAdMapper extends c.c.b.a.e.o.h {
         if (view instanceof c.c.b.a.e.l.g) {
             ((c.c.b.a.e.l.g) view).setNativeAd(this.ad);
         }
-        if (c.c.b.a.e.l.h.a.get(view) != null) {
-            a1.f("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
+        c.c.b.a.e.l.h holder = c.c.b.a.e.l.h.a.get(view);
+        if (holder != null) {
+            holder.setNativeAd(this.ad);
         }
     }
 }

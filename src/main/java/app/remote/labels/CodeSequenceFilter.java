@@ -230,8 +230,8 @@ public class CodeSequenceFilter {
 
         //chop the longer one's front off
         if (sA.size() > sB.size()) {
-            //chop from left; the bound is re-evaluated as sA shrinks
-            for (int i = 0; i <= sA.size() - sB.size(); i++) {
+            //chop from left until both have the same size
+            for (int i = sA.size() - sB.size(); i > 0; i--) {
                 sA.remove(0);
             }
         }

@@ -999,14 +999,17 @@ public class RemoteActivity extends Activity {
                 acMode = "MODE_COOL";
                 acTemp = 16;
                 fanSpeed = 3;
+                fanMode = "FAN" + fanSpeed;
             } else if ( btnFunc.equals( "WARM" ) ) {
                 acMode = "MODE_COOL";
                 acTemp = 21;
                 fanSpeed = 1;
+                fanMode = "FAN" + fanSpeed;
             } else if ( btnFunc.equals( "ROOM" ) ) {
                 acMode = "MODE_COOL";
                 acTemp = 27;
                 fanSpeed = 1;
+                fanMode = "FAN" + fanSpeed;
             }//..else
 
             // Fan mode has no auto speed, so switching to MODE_FAN while on auto forces speed 1.

@@ -6,6 +6,8 @@ import app.remote.labels.CodeDecoder;
 import app.remote.labels.CodeLibrary;
 import com.torlenex.remote.SelectionActivity;
 
+import java.util.ArrayList;
+
 /**
  * Loads the well-known models of one brand off the UI thread, then shows them on the selection
  * page.
@@ -36,8 +38,9 @@ public class SelectionLoadTask extends AsyncTask{
 		String brand = (String) ((Object[]) params)[0];
 		// 查询代码库
 		CodeLibrary cmdMan = new CodeLibrary();
-		// A failed lookup is swallowed, so pendingModels keeps whatever value it held before this
-		// task.
+		// Replaced up front so that a failed lookup leaves an empty list, not the previous brand's
+		// models.
+		this.activity.pendingModels = new ArrayList();
 		try {
 			/* 保存查询结果 */
 			this.activity.pendingModels = cmdMan.findFamousDevices(

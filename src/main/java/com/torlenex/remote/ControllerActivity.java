@@ -58,7 +58,7 @@ public class ControllerActivity extends RemoteActivity {
 		try {
 			codeMap = CodeLoader.load(getAssets(), deviceName, brandName, buttonName);
 		} catch (Exception e) {
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()));
 			e.printStackTrace();
 			showMessage(getString(R.string.error), getString(R.string.msg_fail_to_retrieve_remote_code));
 		}

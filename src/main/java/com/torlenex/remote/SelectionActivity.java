@@ -382,6 +382,14 @@ public class SelectionActivity extends ListActivity
 
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		// The store opened in onCreate is closed with the screen.
+		super.onDestroy();
+		dbHelper.close();
+	}
+
 	public void popupScanTest(View v)
 	{
 		AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);

@@ -111,6 +111,11 @@ public class ControllerActivityTest {
         // 342 carrier cycles at 38 kHz last 9000 microseconds
         assertEquals(9000, emitter.patterns.get(0)[0]);
         assertEquals(100, shadowOf((Vibrator) tv.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+
+        // a frame whose repeat is three values shorter is sent as the frame three times
+        tv.sendCode(tv, "38000,343,171,21,21,21,64,21,64,21,64,21,64,21,1500,21,21,64,21,64,21,64,21,64,21,1500");
+        idle();
+        assertEquals(42, emitter.patterns.get(1).length);
     }
 
     @Test
@@ -156,6 +161,11 @@ public class ControllerActivityTest {
         assertArrayEquals(emitter.patterns.get(3), emitter.patterns.get(1));
         assertArrayEquals(emitter.patterns.get(4), emitter.patterns.get(2));
         assertEquals("Clicks left: 47", ((TextView) aircon.findViewById(R.id.click_left)).getText().toString());
+
+        aircon.findViewById(R.id.button_aircon_cool).performClick();
+        aircon.sendCodeByName(aircon, "MODE_COOL.SWING_AUTO.FAN3.TEMP16C");
+        idle();
+        assertArrayEquals(emitter.patterns.get(6), emitter.patterns.get(5));
     }
 
     @Test

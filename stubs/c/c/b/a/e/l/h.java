@@ -9,4 +9,10 @@ import java.util.WeakHashMap;
  */
 public final class h {
     public static final WeakHashMap<View, h> a = new WeakHashMap<View, h>();
+
+    public Object nativeAd;
+
+    public void setNativeAd(Object ad) {
+        this.nativeAd = ad;
+    }
 }
