@@ -6,12 +6,12 @@ import android.os.Parcel;
 import android.util.AttributeSet;
 import android.util.Xml;
 
+import a.b.f.h.AvdcInflateDelegate;
+import a.b.f.h.DropDownItemSelectedListener;
+import a.b.f.h.DropDownListView;
+import a.b.f.h.ListPopup;
 import a.b.f.h.TintContextWrapper;
-import a.b.f.h.f1;
-import a.b.f.h.s0;
-import a.b.f.h.z;
-import a.b.f.h.z0;
-import b.a.c_2;
+import b.a.VersionedParcelParcel;
 import com.torlenex.remote.R;
 
 import org.junit.Test;
@@ -52,36 +52,36 @@ public class SupportWidgetTest {
         XmlPullParser parser = context.getResources().getXml(R.drawable.vector_dot_animated);
         while (parser.next() != XmlPullParser.START_TAG) { }
         AttributeSet attrs = Xml.asAttributeSet(parser);
-        assertTrue(new z().a(context, parser, attrs, context.getTheme()) instanceof a.b.c.a.f);
+        assertTrue(new AvdcInflateDelegate().inflate(context, parser, attrs, context.getTheme()) instanceof a.b.c.a.f);
     }
 
     @Test
     public void selectingAnItemShowsTheDropDownSelectionAgain() {
-        f1 spinner = new f1();
-        spinner.c = new s0();
-        spinner.c.listSelectionHidden = true;
-        new z0(spinner).onItemSelected(null, null, -1, -1);
-        assertTrue(spinner.c.listSelectionHidden);
-        new z0(spinner).onItemSelected(null, null, 2, 2);
-        assertFalse(spinner.c.listSelectionHidden);
+        ListPopup popup = new ListPopup();
+        popup.dropDownList = new DropDownListView();
+        popup.dropDownList.listSelectionHidden = true;
+        new DropDownItemSelectedListener(popup).onItemSelected(null, null, -1, -1);
+        assertTrue(popup.dropDownList.listSelectionHidden);
+        new DropDownItemSelectedListener(popup).onItemSelected(null, null, 2, 2);
+        assertFalse(popup.dropDownList.listSelectionHidden);
     }
 
     @Test
     public void theVersionedParcelFindsFieldsByTheirNumber() {
         Parcel parcel = Parcel.obtain();
-        c_2 out = new c_2(parcel, 0, 0, "");
-        out.b(1);
+        VersionedParcelParcel out = new VersionedParcelParcel(parcel, 0, 0, "");
+        out.setOutputField(1);
         parcel.writeInt(42);
-        out.b(7);
+        out.setOutputField(7);
         parcel.writeString("seven");
-        out.a();
+        out.closeField();
 
-        c_2 in = new c_2(parcel, 0, parcel.dataSize(), "");
-        assertTrue(in.a(7));
+        VersionedParcelParcel in = new VersionedParcelParcel(parcel, 0, parcel.dataSize(), "");
+        assertTrue(in.readField(7));
         assertEquals("seven", parcel.readString());
-        assertFalse(in.a(3));
-        c_2 again = new c_2(parcel, 0, parcel.dataSize(), "");
-        assertTrue(again.a(1));
+        assertFalse(in.readField(3));
+        VersionedParcelParcel again = new VersionedParcelParcel(parcel, 0, parcel.dataSize(), "");
+        assertTrue(again.readField(1));
         assertEquals(42, parcel.readInt());
         parcel.recycle();
     }

@@ -10,24 +10,25 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Wraps a context so its resources go through an a2 instance; wrappers are cached weakly per base
- * context.
+ * Wraps a context so its resources go through a TintResources instance; wrappers are cached weakly
+ * per base context.
  */
 public class TintContextWrapper extends ContextWrapper {
-    public static ArrayList<WeakReference<TintContextWrapper>> d;
+    public static ArrayList<WeakReference<TintContextWrapper>> cache;
     public static final Object CACHE_LOCK = new Object();
-    public final Resources a_3;
-    public final Resources.Theme b;
+    public final Resources resources;
+    public final Resources.Theme theme;
 
     public static Context wrap(Context context) {
         boolean shouldWrap = false;
-        // Contexts already wrapped, or whose resources are already a2 or u2, are returned as they
-        // are.
-        if (!(context instanceof TintContextWrapper) && !(context.getResources() instanceof a2) && !(context.getResources() instanceof u2)) {
-            // On API 21 and above no wrapper is made here; only u2.a() is called and the original
-            // context is returned.
+        // Contexts already wrapped, or whose resources are already TintResources or
+        // VectorEnabledTintResources, are returned as they are.
+        if (!(context instanceof TintContextWrapper) && !(context.getResources() instanceof TintResources) && !(context.getResources() instanceof VectorEnabledTintResources)) {
+            // On API 21 and above no wrapper is made here; only
+            // VectorEnabledTintResources.shouldBeUsed() is called and the original context is
+            // returned.
             if (Build.VERSION.SDK_INT >= 21) {
-                u2.a();
+                VectorEnabledTintResources.shouldBeUsed();
             } else {
                 shouldWrap = true;
             }
@@ -36,19 +37,19 @@ public class TintContextWrapper extends ContextWrapper {
             // The cache list is created, pruned and searched only under CACHE_LOCK, so concurrent
             // callers share one wrapper per base context.
             synchronized (CACHE_LOCK) {
-                if (d == null) {
-                    d = new ArrayList<>();
+                if (cache == null) {
+                    cache = new ArrayList<>();
                 } else {
                     // Cleared or null references are dropped first, walking backwards so removal
                     // does not shift unvisited indexes.
-                    for (int i = d.size() - 1; i >= 0; i--) {
-                        WeakReference<TintContextWrapper> ref = d.get(i);
+                    for (int i = cache.size() - 1; i >= 0; i--) {
+                        WeakReference<TintContextWrapper> ref = cache.get(i);
                         if (ref == null || ref.get() == null) {
-                            d.remove(i);
+                            cache.remove(i);
                         }
                     }
-                    for (int i2 = d.size() - 1; i2 >= 0; i2--) {
-                        WeakReference<TintContextWrapper> ref2 = d.get(i2);
+                    for (int i2 = cache.size() - 1; i2 >= 0; i2--) {
+                        WeakReference<TintContextWrapper> ref2 = cache.get(i2);
                         TintContextWrapper wrapper = ref2 != null ? ref2.get() : null;
                         // The base is matched by identity, not equals, so each distinct context
                         // gets its own wrapper.
@@ -58,7 +59,7 @@ public class TintContextWrapper extends ContextWrapper {
                     }
                 }
                 TintContextWrapper wrapper2 = new TintContextWrapper(context);
-                d.add(new WeakReference<>(wrapper2));
+                cache.add(new WeakReference<>(wrapper2));
                 return wrapper2;
             }
         }
@@ -67,33 +68,33 @@ public class TintContextWrapper extends ContextWrapper {
 
     public TintContextWrapper(Context base) {
         super(base);
-        u2.a();
-        this.a_3 = new a2(this, base.getResources());
-        this.b = null;
+        VectorEnabledTintResources.shouldBeUsed();
+        this.resources = new TintResources(this, base.getResources());
+        this.theme = null;
     }
 
     @Override
     public AssetManager getAssets() {
-        return this.a_3.getAssets();
+        return this.resources.getAssets();
     }
 
     @Override
     public Resources getResources() {
-        return this.a_3;
+        return this.resources;
     }
 
     @Override
     public Resources.Theme getTheme() {
-        // b is always null as constructed, so the base context's theme is used.
-        return this.b == null ? super.getTheme() : this.b;
+        // theme is always null as constructed, so the base context's theme is used.
+        return this.theme == null ? super.getTheme() : this.theme;
     }
 
     @Override
     public void setTheme(int resId) {
-        if (this.b == null) {
+        if (this.theme == null) {
             super.setTheme(resId);
         } else {
-            this.b.applyStyle(resId, true);
+            this.theme.applyStyle(resId, true);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.PorterDuff;
  * Holds a tint list and mode; c and d are flags alongside them.
  */
 public class TintInfo {
-    public ColorStateList a;
-    public PorterDuff.Mode b;
+    public ColorStateList tintList;
+    public PorterDuff.Mode tintMode;
     public boolean c;
     public boolean d;
 }

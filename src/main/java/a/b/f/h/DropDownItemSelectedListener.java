@@ -3,11 +3,11 @@ package a.b.f.h;
 import android.view.View;
 import android.widget.AdapterView;
 
-public class z0 implements AdapterView.OnItemSelectedListener {
-    public final f1 a;
+public class DropDownItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final ListPopup popup;
 
-    public z0(f1 owner) {
-        this.a = owner;
+    public DropDownItemSelectedListener(ListPopup owner) {
+        this.popup = owner;
     }
 
     @Override
@@ -15,7 +15,7 @@ public class z0 implements AdapterView.OnItemSelectedListener {
         // Position -1 means no valid row; only real selections re-show the dropdown's list
         // selection.
         if (position != -1) {
-            s0 dropdownPopup = this.a.c;
+            DropDownListView dropdownPopup = this.popup.dropDownList;
             if (dropdownPopup != null) {
                 dropdownPopup.setListSelectionHidden(false);
             }

@@ -7,17 +7,17 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 
 /**
- * Resources that load vector drawables on platforms without them; a() tells whether they are
- * needed, which is only before API 21 and when compat vectors are switched on.
+ * Resources that load vector drawables on platforms without them; shouldBeUsed() tells whether they
+ * are needed, which is only before API 21 and when compat vectors are switched on.
  */
-public class u2 extends Resources {
+public class VectorEnabledTintResources extends Resources {
     public static boolean compatVectorFromResourcesEnabled = false;
 
-    public u2(AssetManager assets, DisplayMetrics metrics, Configuration config) {
+    public VectorEnabledTintResources(AssetManager assets, DisplayMetrics metrics, Configuration config) {
         super(assets, metrics, config);
     }
 
-    public static boolean a() {
+    public static boolean shouldBeUsed() {
         return compatVectorFromResourcesEnabled && Build.VERSION.SDK_INT <= 20;
     }
 }

@@ -12,9 +12,9 @@ import org.xmlpull.v1.XmlPullParser;
  * Inflates an animated-vector drawable; any failure is logged and yields null instead of
  * propagating.
  */
-public class z implements b0 {
+public class AvdcInflateDelegate implements InflateDelegate {
     @Override
-    public Drawable a(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) {
+    public Drawable inflate(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) {
         try {
             Resources res = context.getResources();
             a.b.c.a.f drawable = new a.b.c.a.f(context, null, null);

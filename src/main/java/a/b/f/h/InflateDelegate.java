@@ -10,6 +10,6 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Inflates one kind of drawable element from XML.
  */
-public interface b0 {
-    Drawable a(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme);
+public interface InflateDelegate {
+    Drawable inflate(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme);
 }

@@ -6,10 +6,10 @@ import android.content.res.Resources;
 /**
  * Resources of a tint-wrapped context: the base context's resources, seen through the wrapper.
  */
-public class a2 extends Resources {
+public class TintResources extends Resources {
     public final Context context;
 
-    public a2(Context context, Resources base) {
+    public TintResources(Context context, Resources base) {
         super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
         this.context = context;
     }
