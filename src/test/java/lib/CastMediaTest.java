@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.ads.formats.CastApiClient;
 import app.ads.formats.ParcelUtil;
-import app.ads.formats.ik;
-import app.ads.formats.pj;
+import app.ads.formats.RequestRefusedException;
 import app.cast.media.CastResult;
 import app.cast.media.EmptyPendingResult;
 import app.cast.media.ImageHintsCreator;
@@ -20,9 +20,9 @@ import app.cast.media.NotificationOptionsCreator;
 import app.cast.media.QueueInsertOperation;
 import app.cast.media.QueueLoadOperation;
 import app.cast.media.QueueUpdateOperation;
-import app.cast.media.c_2;
-import app.cast.media.l;
-import app.cast.media.r;
+import app.cast.media.RemoteMediaClient;
+import app.cast.media.RemoteMediaClientListener;
+import app.cast.media.ResultForwarder;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaStatus;
@@ -54,13 +54,13 @@ public class CastMediaTest {
         final List<String> sent = new ArrayList<String>();
         boolean refuse;
 
-        public long a(r request) {
+        public long load(ResultForwarder request) {
             if (refuse) throw new IllegalStateException("not connected");
             sent.add("load");
             return 1;
         }
 
-        public long a(r request, int insertBefore, long playPosition, Object items, int repeatMode, Object customData, JSONObject queueData) throws ik {
+        public long updateQueue(ResultForwarder request, int insertBefore, long playPosition, Object items, int repeatMode, Object customData, JSONObject queueData) throws RequestRefusedException {
             if (refuse) throw new IllegalStateException("not connected");
             sent.add(repeatMode + " " + queueData);
             return 2;
@@ -70,39 +70,39 @@ public class CastMediaTest {
     @Test
     public void queueOperationsSendOnTheChannelNotifyListenersAndFailWith2100() throws Exception {
         Channel channel = new Channel();
-        l host = new l(channel);
+        RemoteMediaClient host = new RemoteMediaClient(channel);
         final List<String> notified = new ArrayList<String>();
-        host.g.add((c_2) () -> notified.add("updated"));
+        host.listeners.add((RemoteMediaClientListener) () -> notified.add("updated"));
 
         QueueLoadOperation load = new QueueLoadOperation(host, null);
-        load.a(new pj());
-        new QueueInsertOperation(host, null, new JSONObject("{\"items\":1}")).a(new pj());
-        new QueueUpdateOperation(host, null, new JSONObject("{\"items\":2}")).a(new pj());
+        load.run(new CastApiClient());
+        new QueueInsertOperation(host, null, new JSONObject("{\"items\":1}")).run(new CastApiClient());
+        new QueueUpdateOperation(host, null, new JSONObject("{\"items\":2}")).run(new CastApiClient());
         assertEquals(Arrays.asList("load", "1 {\"items\":1}", "-1 {\"items\":2}"), channel.sent);
         assertEquals(3, notified.size());
-        load.resultHolder.a(1, 0, null);
+        load.resultHolder.onRequestCompleted(1, 0, null);
         assertEquals(0, ((CastResult) load.result).getStatus().statusCode);
 
         channel.refuse = true;
         QueueUpdateOperation refused = new QueueUpdateOperation(host, null, new JSONObject());
-        refused.a(new pj());
+        refused.run(new CastApiClient());
         assertEquals(2100, ((CastResult) refused.result).getStatus().statusCode);
     }
 
     @Test
     public void aFailedStatusGivesAResultHoldingIt() {
         Status status = new Status(2005);
-        assertSame(status, new QueueLoadOperation(new l(new Channel()), null).a(status).getStatus());
+        assertSame(status, new QueueLoadOperation(new RemoteMediaClient(new Channel()), null).a(status).getStatus());
         assertSame(status, new EmptyPendingResult().a(status).getStatus());
     }
 
     @Test
     public void theStatusUpdaterWritesTheFiltersAnswers() {
-        l host = new l(new Channel());
+        RemoteMediaClient host = new RemoteMediaClient(new Channel());
         host.mediaStatus = new MediaStatus();
         host.mediaInfo = new MediaInfo();
         final List items = Arrays.asList("first");
-        host.i = new MediaStatusFilter() {
+        host.statusFilter = new MediaStatusFilter() {
             public boolean shouldDisplay(MediaStatus status) {
                 return true;
             }

@@ -1,10 +1,7 @@
 package app.cast.media;
 
-import app.cast.media.c_2;
-import app.cast.media.l;
-import app.cast.media.r;
-import app.ads.formats.ij;
-import app.ads.formats.pj;
+import app.ads.formats.ApiMethodCall;
+import app.ads.formats.CastApiClient;
 
 import com.google.android.gms.common.api.Status;
 
@@ -13,17 +10,17 @@ import java.util.List;
 /**
  * Base for media requests; subclasses implement execute.
  */
-public abstract class CastRemoteOperation extends ij {
+public abstract class CastRemoteOperation extends ApiMethodCall {
   public final boolean detached;
-  public l owner;
-  public r resultHolder;
+  public RemoteMediaClient owner;
+  public ResultForwarder resultHolder;
 
-  public CastRemoteOperation(l host, c.c.b.a.l.g.u callback) {
+  public CastRemoteOperation(RemoteMediaClient host, c.c.b.a.l.g.u callback) {
     super(callback);
     this.owner = host;
     // Always false here, so the entries are notified before every execute.
     this.detached = false;
-    this.resultHolder = new r(this, this.owner);
+    this.resultHolder = new ResultForwarder(this, this.owner);
   }
 
   @Override
@@ -32,18 +29,19 @@ public abstract class CastRemoteOperation extends ij {
   }
 
   @Override
-  public final void a(c.c.b.a.l.g.h hVar) {
-    pj pjVar = (pj) hVar;
-    // Each entry in the host list gets d() before the subclass does its work.
+  public final void run(c.c.b.a.l.g.h client) {
+    CastApiClient castClient = (CastApiClient) client;
+    // Each listener of the host gets onSendingRemoteMediaRequest() before the subclass does its
+    // work.
     if (!this.detached) {
-      for (c_2 entry : (List<c_2>) this.owner.g) {
-        entry.d();
+      for (RemoteMediaClientListener entry : (List<RemoteMediaClientListener>) this.owner.listeners) {
+        entry.onSendingRemoteMediaRequest();
       }
     }
-    execute(pjVar);
+    execute(castClient);
   }
 
-  public abstract void execute(pj pjVar);
+  public abstract void execute(CastApiClient client);
 
   @Override
   public final void a(Object o) {

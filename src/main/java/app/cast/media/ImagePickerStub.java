@@ -2,7 +2,6 @@ package app.cast.media;
 
 import android.os.Parcel;
 
-import app.cast.media.u;
 import app.ads.formats.ParcelableBinder;
 import app.ads.formats.ParcelUtil;
 
@@ -13,7 +12,7 @@ import com.google.android.gms.common.images.WebImage;
 /**
  * Stub.
  */
-public final class ImagePickerStub extends ParcelableBinder implements u {
+public final class ImagePickerStub extends ParcelableBinder implements IImagePicker {
   public ImagePicker imagePicker;
 
   /**
@@ -27,7 +26,7 @@ public final class ImagePickerStub extends ParcelableBinder implements u {
   }
 
   @Override
-  public final WebImage a(MediaMetadata mediaMetadata, ImageHints imageHints) {
+  public final WebImage onPickImage(MediaMetadata mediaMetadata, ImageHints imageHints) {
     // Fails with a NullPointerException when no picker is attached, before any hint is read.
     if (this.imagePicker == null) {
       throw null;
@@ -38,7 +37,7 @@ public final class ImagePickerStub extends ParcelableBinder implements u {
   }
 
   @Override
-  public final int v1() {
+  public final int getVersion() {
     return 12211278;
   }
 
@@ -57,36 +56,36 @@ public final class ImagePickerStub extends ParcelableBinder implements u {
           if (i != 4) {
             return false;
           }
-          WebImage image = a((MediaMetadata) ParcelUtil.readParcelable(parcel, MediaMetadata.CREATOR), (ImageHints) ParcelUtil.readParcelable(parcel, ImageHints.CREATOR));
+          WebImage image = onPickImage((MediaMetadata) ParcelUtil.readParcelable(parcel, MediaMetadata.CREATOR), (ImageHints) ParcelUtil.readParcelable(parcel, ImageHints.CREATOR));
           parcel2.writeNoException();
           ParcelUtil.writeParcelable(parcel2, image);
           return true;
         }
-        int version = v1();
+        int version = getVersion();
         parcel2.writeNoException();
         parcel2.writeInt(version);
         return true;
       }
-      c.c.b.a.n.a_2 wrapper = m0();
+      c.c.b.a.n.a_2 wrapper = getWrappedClientObject();
       parcel2.writeNoException();
       ParcelUtil.writeInterface(parcel2, wrapper);
       return true;
     }
     // The int argument must be read even though it is unused, so the parcel is consumed in the
     // caller's order.
-    WebImage image2 = a((MediaMetadata) ParcelUtil.readParcelable(parcel, MediaMetadata.CREATOR), parcel.readInt());
+    WebImage image2 = onPickImage((MediaMetadata) ParcelUtil.readParcelable(parcel, MediaMetadata.CREATOR), parcel.readInt());
     parcel2.writeNoException();
     ParcelUtil.writeParcelable(parcel2, image2);
     return true;
   }
 
   @Override
-  public final c.c.b.a.n.a_2 m0() {
+  public final c.c.b.a.n.a_2 getWrappedClientObject() {
     return new c.c.b.a.n.c_2(this.imagePicker);
   }
 
   @Override
-  public final WebImage a(MediaMetadata mediaMetadata, int i) {
+  public final WebImage onPickImage(MediaMetadata mediaMetadata, int i) {
     return this.imagePicker.getFirstImage(mediaMetadata);
   }
 }

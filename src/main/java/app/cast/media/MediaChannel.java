@@ -1,6 +1,6 @@
 package app.cast.media;
 
-import app.ads.formats.ik;
+import app.ads.formats.RequestRefusedException;
 
 import org.json.JSONObject;
 
@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * The channel a remote media client sends its requests on; each request gives its request id.
  */
 public interface MediaChannel {
-  long a(r request);
+  long load(ResultForwarder request);
 
-  long a(r request, int insertBefore, long playPosition, Object items, int repeatMode, Object customData, JSONObject queueData) throws ik;
+  long updateQueue(ResultForwarder request, int insertBefore, long playPosition, Object items, int repeatMode, Object customData, JSONObject queueData) throws RequestRefusedException;
 }

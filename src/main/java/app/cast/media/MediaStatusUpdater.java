@@ -1,6 +1,5 @@
 package app.cast.media;
 
-import app.cast.media.l;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
@@ -11,16 +10,16 @@ import java.util.List;
  * Applies the host's filter to its current MediaStatus and MediaInfo.
  */
 public final class MediaStatusUpdater {
-  public l host;
+  public RemoteMediaClient host;
 
   public final void updateMediaStatus() {
     MediaStatus status;
-    l owner = this.host;
+    RemoteMediaClient owner = this.host;
     // Does nothing when no filter is set or there is no current status.
-    if (owner.i != null && (status = owner.d()) != null) {
-      status.r = this.host.i.shouldDisplay(status);
-      List items = this.host.i.getFilteredItems(status);
-      MediaInfo info = this.host.c();
+    if (owner.statusFilter != null && (status = owner.getMediaStatus()) != null) {
+      status.r = this.host.statusFilter.shouldDisplay(status);
+      List items = this.host.statusFilter.getFilteredItems(status);
+      MediaInfo info = this.host.getMediaInfo();
       // Without a MediaInfo the filtered list is computed but dropped.
       if (info != null) {
         info.i = items;
@@ -28,7 +27,7 @@ public final class MediaStatusUpdater {
     }
   }
 
-  public MediaStatusUpdater(l owner) {
+  public MediaStatusUpdater(RemoteMediaClient owner) {
     this.host = owner;
   }
 }

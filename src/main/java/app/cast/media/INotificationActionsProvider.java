@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * A provider of the media notification's actions, as the cast framework calls it.
  */
-public interface z extends IInterface {
+public interface INotificationActionsProvider extends IInterface {
 }

@@ -3,8 +3,8 @@ package app.ads.formats;
 /**
  * A request the cast channel refuses because its data cannot be sent.
  */
-public class ik extends Exception {
-  public ik(String message) {
+public class RequestRefusedException extends Exception {
+  public RequestRefusedException(String message) {
     super(message);
   }
 }

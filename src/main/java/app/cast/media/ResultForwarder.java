@@ -7,16 +7,16 @@ import org.json.JSONObject;
 /**
  * Carries the channel's answer to a request back to its operation as the operation's result.
  */
-public class r {
+public class ResultForwarder {
   public final CastRemoteOperation operation;
-  public final l host;
+  public final RemoteMediaClient host;
 
-  public r(CastRemoteOperation operation, l host) {
+  public ResultForwarder(CastRemoteOperation operation, RemoteMediaClient host) {
     this.operation = operation;
     this.host = host;
   }
 
-  public void a(long requestId, int statusCode, JSONObject customData) {
+  public void onRequestCompleted(long requestId, int statusCode, JSONObject customData) {
     operation.a(new CastResultImpl(new Status(statusCode), customData));
   }
 }

@@ -3,6 +3,6 @@ package app.cast.media;
 /**
  * A listener of the remote media client, told before each request runs.
  */
-public interface c_2 {
-  void d();
+public interface RemoteMediaClientListener {
+  void onSendingRemoteMediaRequest();
 }

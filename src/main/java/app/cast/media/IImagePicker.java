@@ -9,12 +9,12 @@ import com.google.android.gms.common.images.WebImage;
 /**
  * An image picker, as the cast framework calls it across the binder.
  */
-public interface u extends IInterface {
-  WebImage a(MediaMetadata mediaMetadata, ImageHints imageHints);
+public interface IImagePicker extends IInterface {
+  WebImage onPickImage(MediaMetadata mediaMetadata, ImageHints imageHints);
 
-  WebImage a(MediaMetadata mediaMetadata, int type);
+  WebImage onPickImage(MediaMetadata mediaMetadata, int type);
 
-  c.c.b.a.n.a_2 m0();
+  c.c.b.a.n.a_2 getWrappedClientObject();
 
-  int v1();
+  int getVersion();
 }
