@@ -57,12 +57,12 @@ public class AdCodeTest {
         final List<String> seen = new ArrayList<String>();
         public void onAdClosed() { seen.add("closed"); }
         public void onAdFailedToLoad(int errorCode) { seen.add("failed " + errorCode); }
-        public void U() { seen.add("left"); }
-        public void X() { seen.add("loaded"); }
-        public void P() { seen.add("opened"); }
+        public void onAdLeftApplication() { seen.add("left"); }
+        public void onAdLoaded() { seen.add("loaded"); }
+        public void onAdOpened() { seen.add("opened"); }
         public void onAdClicked() { seen.add("clicked"); }
-        public void a(String name, String info) { seen.add("event " + name + "=" + info); }
-        public void b0() { seen.add("impression"); }
+        public void onAppEvent(String name, String info) { seen.add("event " + name + "=" + info); }
+        public void onAdImpression() { seen.add("impression"); }
     }
 
     static class Adapter extends AbstractAdViewAdapter {
@@ -72,21 +72,21 @@ public class AdCodeTest {
     static class Ad extends Binder implements UnifiedNativeAd {
         Ad() { attachInterface(this, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd"); }
         public IBinder asBinder() { return this; }
-        public String d() throws RemoteException { return "Headline"; }
-        public String f() { return "Body"; }
-        public String g() { return "Install"; }
-        public String n() { return "Advertiser"; }
-        public double j() { return 4.5; }
-        public String o() { return "Store"; }
-        public String m() { return "Free"; }
-        public c.c.b.a.n.a_2 e() { return new c.c.b.a.n.c_2("mediated"); }
+        public String getHeadline() throws RemoteException { return "Headline"; }
+        public String getBody() { return "Body"; }
+        public String getCallToAction() { return "Install"; }
+        public String getAdvertiser() { return "Advertiser"; }
+        public double getStarRating() { return 4.5; }
+        public String getStore() { return "Store"; }
+        public String getPrice() { return "Free"; }
+        public c.c.b.a.n.a_2 getMediatedAd() { return new c.c.b.a.n.c_2("mediated"); }
         public VideoController getVideoController() { return null; }
     }
 
     @Test
     public void mediationListenersForwardEachEvent() {
         Events events = new Events();
-        ab1 bridge = new ab1(events);
+        AdapterListenerBridge bridge = new AdapterListenerBridge(events);
         AdapterBannerListener banner = new AdapterBannerListener(new Adapter(), bridge);
         banner.d();
         banner.e();
@@ -107,14 +107,14 @@ public class AdCodeTest {
     @Test
     public void theNativeListenerReportsImpressionsAndClicksOnlyAsTheMapperAllows() {
         Events events = new Events();
-        ab1 bridge = new ab1(events);
+        AdapterListenerBridge bridge = new AdapterListenerBridge(events);
         AdapterNativeListener listener = new AdapterNativeListener(new Adapter(), bridge);
         listener.b();
-        bridge.b = new c.c.b.a.e.o.f();
+        bridge.mapper = new c.c.b.a.e.o.f();
         listener.b();
         listener.onAdClicked();
-        bridge.b.a_3 = true;
-        bridge.b.b = true;
+        bridge.mapper.a_3 = true;
+        bridge.mapper.b = true;
         listener.b();
         listener.onAdClicked();
         listener.a(0);
@@ -123,19 +123,19 @@ public class AdCodeTest {
 
     @Test
     public void nativeMappersCopyTheAdsFieldsAndAdSizesCompareBySize() {
-        NativeAdData data = new NativeAdData(new s61(new Ad()));
+        NativeAdData data = new NativeAdData(new LoadedNativeAd(new Ad()));
         assertEquals("Headline", data.headline);
         assertEquals("Body", data.body);
         assertEquals(Double.valueOf(4.5), data.starRating);
         assertEquals("mediated", data.mediatedAd);
         assertTrue(data.overrideClickHandling && data.overrideImpressionRecording);
 
-        NativeAppInstallAdMapper install = new NativeAppInstallAdMapper(new v51(new Ad()));
+        NativeAppInstallAdMapper install = new NativeAppInstallAdMapper(new LoadedAppInstallAd(new Ad()));
         assertEquals("Install", install.i);
         assertEquals(Double.valueOf(4.5), install.j);
         assertEquals("Store", install.k);
         assertEquals("Free", install.l);
-        NativeContentAdMapper content = new NativeContentAdMapper(new y51(new Ad()));
+        NativeContentAdMapper content = new NativeContentAdMapper(new LoadedContentAd(new Ad()));
         assertEquals("Headline", content.e);
         assertEquals("Advertiser", content.j);
 
@@ -149,11 +149,11 @@ public class AdCodeTest {
 
         // a failed headline read and a content ad without attribution leave those fields empty
         Ad failing = new Ad() {
-            public String d() throws RemoteException { throw new RemoteException("gone"); }
-            public String n() { return null; }
+            public String getHeadline() throws RemoteException { throw new RemoteException("gone"); }
+            public String getAdvertiser() { return null; }
         };
-        assertNull(new NativeAppInstallAdMapper(new v51(failing)).e);
-        NativeContentAdMapper noAttribution = new NativeContentAdMapper(new y51(failing));
+        assertNull(new NativeAppInstallAdMapper(new LoadedAppInstallAd(failing)).e);
+        NativeContentAdMapper noAttribution = new NativeContentAdMapper(new LoadedContentAd(failing));
         assertNull(noAttribution.e);
         assertNull(noAttribution.j);
         assertEquals("Body", noAttribution.g);
@@ -166,7 +166,7 @@ public class AdCodeTest {
     @Test
     public void theBinderStubsAnswerTheirTransactions() throws RemoteException {
         Events events = new Events();
-        ab1 bridge = new ab1(events);
+        AdapterListenerBridge bridge = new AdapterListenerBridge(events);
         AdapterNativeListener adapterListener = new AdapterNativeListener(new Adapter(), bridge);
         UnifiedNativeAdLoadedStub loaded = new UnifiedNativeAdLoadedStub(adapterListener);
         Parcel data = Parcel.obtain();
@@ -176,7 +176,7 @@ public class AdCodeTest {
         data.setDataPosition(0);
         assertTrue(loaded.transact(1, data, reply, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Headline", bridge.c.headline);
+        assertEquals("Headline", bridge.unifiedMapper.headline);
         assertEquals(Arrays.asList("loaded"), events.seen);
 
         app.ads.common.mediation.NativeAdData mapper = new app.ads.common.mediation.NativeAdData();

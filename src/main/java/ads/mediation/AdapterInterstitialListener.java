@@ -4,47 +4,42 @@ import a.b.e.f.o.a1;
 
 import android.os.RemoteException;
 
-import app.ads.formats.ab1;
-import app.ads.formats.tz0;
+import app.ads.formats.AdapterListenerBridge;
+import app.ads.formats.AdClickedListener;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 
 /**
  * Interstitial events. The click and left-application events call the remote callback directly,
- * while closed, load, failure and opened go through ab1 methods that take the adapter.
+ * while closed, load, failure and opened go through AdapterListenerBridge methods that take the
+ * adapter.
  */
-public final class AdapterInterstitialListener extends c.c.b.a.e.a_2 implements tz0 {
+public final class AdapterInterstitialListener extends c.c.b.a.e.a_2 implements AdClickedListener {
     public AbstractAdViewAdapter adapter;
     public c.c.b.a.e.o.d_2 listener;
 
     @Override
     public final void c() {
-        ab1 callback = (ab1) this.listener;
-        a1.h("onAdLeftApplication must be called on the main UI thread.");
-        a1.d("Adapter called onAdLeftApplication.");
+        AdapterListenerBridge callback = (AdapterListenerBridge) this.listener;
+        a1.checkMainThread("onAdLeftApplication must be called on the main UI thread.");
+        a1.debug("Adapter called onAdLeftApplication.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callback.a_3.U();
+            callback.listener.onAdLeftApplication();
         } catch (RemoteException e) {
-            a1.c("Could not call onAdLeftApplication.", e);
+            a1.error("Could not call onAdLeftApplication.", e);
         }
     }
 
     @Override
     public final void onAdClicked() {
-        ab1 callback = (ab1) this.listener;
-        a1.h("onAdClicked must be called on the main UI thread.");
-        a1.d("Adapter called onAdClicked.");
+        AdapterListenerBridge callback = (AdapterListenerBridge) this.listener;
+        a1.checkMainThread("onAdClicked must be called on the main UI thread.");
+        a1.debug("Adapter called onAdClicked.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callback.a_3.onAdClicked();
+            callback.listener.onAdClicked();
         } catch (RemoteException e) {
-            a1.c("Could not call onAdClicked.", e);
+            a1.error("Could not call onAdClicked.", e);
         }
     }
 
@@ -54,13 +49,14 @@ public final class AdapterInterstitialListener extends c.c.b.a.e.a_2 implements 
     }
 
     /**
-     * Delegates to ab1.a with the adapter instead of calling the remote side here.
+     * Delegates to AdapterListenerBridge.a with the adapter instead of calling the remote side
+     * here.
      */
     @Override
     public final void a() {
         c.c.b.a.e.o.d_2 listener = this.listener;
         AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
-        ((ab1) listener).a(abstractAdViewAdapter);
+        ((AdapterListenerBridge) listener).a(abstractAdViewAdapter);
     }
 
     /**
@@ -70,20 +66,20 @@ public final class AdapterInterstitialListener extends c.c.b.a.e.a_2 implements 
     public final void a(int i) {
         c.c.b.a.e.o.d_2 listener = this.listener;
         AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
-        ((ab1) listener).a((MediationInterstitialAdapter) abstractAdViewAdapter, i);
+        ((AdapterListenerBridge) listener).a((MediationInterstitialAdapter) abstractAdViewAdapter, i);
     }
 
     @Override
     public final void d() {
         c.c.b.a.e.o.d_2 listener = this.listener;
         AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
-        ((ab1) listener).b(abstractAdViewAdapter);
+        ((AdapterListenerBridge) listener).b(abstractAdViewAdapter);
     }
 
     @Override
     public final void e() {
         c.c.b.a.e.o.d_2 listener = this.listener;
         AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
-        ((ab1) listener).c(abstractAdViewAdapter);
+        ((AdapterListenerBridge) listener).c(abstractAdViewAdapter);
     }
 }

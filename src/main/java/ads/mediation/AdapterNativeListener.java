@@ -4,14 +4,14 @@ import a.b.e.f.o.a1;
 
 import android.os.RemoteException;
 
-import app.ads.formats.ab1;
+import app.ads.formats.AdapterListenerBridge;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
 /**
- * Forwards native ad events to ab1. Impressions and clicks are filtered by the mapper's override
- * flags.
+ * Forwards native ad events to AdapterListenerBridge. Impressions and clicks are filtered by the
+ * mapper's override flags.
  */
 public final class AdapterNativeListener extends c.c.b.a.e.a_2 implements c.c.b.a.e.l.i, c.c.b.a.e.l.j, c.c.b.a.e.l.k, c.c.b.a.e.l.m {
     public AbstractAdViewAdapter adapter;
@@ -19,106 +19,91 @@ public final class AdapterNativeListener extends c.c.b.a.e.a_2 implements c.c.b.
 
     @Override
     public final void a() {
-        ab1 callback = (ab1) this.listener;
-        a1.h("onAdClosed must be called on the main UI thread.");
-        a1.d("Adapter called onAdClosed.");
+        AdapterListenerBridge callback = (AdapterListenerBridge) this.listener;
+        a1.checkMainThread("onAdClosed must be called on the main UI thread.");
+        a1.debug("Adapter called onAdClosed.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callback.a_3.onAdClosed();
+            callback.listener.onAdClosed();
         } catch (RemoteException e) {
-            a1.c("Could not call onAdClosed.", e);
+            a1.error("Could not call onAdClosed.", e);
         }
     }
 
     @Override
     public final void b() {
-        ab1 callback = (ab1) this.listener;
-        a1.h("onAdImpression must be called on the main UI thread.");
-        c.c.b.a.e.o.f mapper = callback.b;
-        NativeAdData unifiedMapper = callback.c;
+        AdapterListenerBridge callback = (AdapterListenerBridge) this.listener;
+        a1.checkMainThread("onAdImpression must be called on the main UI thread.");
+        c.c.b.a.e.o.f mapper = callback.mapper;
+        NativeAdData unifiedMapper = callback.unifiedMapper;
         // without a delegate, the impression is only reported when the mapper overrides recording
-        if (callback.d == null) {
+        if (callback.customTemplateAd == null) {
             if (mapper == null && unifiedMapper == null) {
-                a1.f("Could not call onAdImpression since AdMapper is null. ");
+                a1.warn("Could not call onAdImpression since AdMapper is null. ");
                 return;
             }
             // && binds tighter than ||, so the report is dropped if either mapper that is present
             // has its recording flag false.
             if (unifiedMapper != null && !unifiedMapper.overrideImpressionRecording || mapper != null && !mapper.a_3) {
-                a1.d("Could not call onAdImpression since setOverrideImpressionRecording is not set to true");
+                a1.debug("Could not call onAdImpression since setOverrideImpressionRecording is not set to true");
                 return;
             }
         }
-        a1.d("Adapter called onAdImpression.");
+        a1.debug("Adapter called onAdImpression.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callback.a_3.b0();
+            callback.listener.onAdImpression();
         } catch (RemoteException e) {
-            a1.c("Could not call onAdImpression.", e);
+            a1.error("Could not call onAdImpression.", e);
         }
     }
 
     @Override
     public final void c() {
-        ab1 callback = (ab1) this.listener;
-        a1.h("onAdLeftApplication must be called on the main UI thread.");
-        a1.d("Adapter called onAdLeftApplication.");
+        AdapterListenerBridge callback = (AdapterListenerBridge) this.listener;
+        a1.checkMainThread("onAdLeftApplication must be called on the main UI thread.");
+        a1.debug("Adapter called onAdLeftApplication.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callback.a_3.U();
+            callback.listener.onAdLeftApplication();
         } catch (RemoteException e) {
-            a1.c("Could not call onAdLeftApplication.", e);
+            a1.error("Could not call onAdLeftApplication.", e);
         }
     }
 
     @Override
     public final void e() {
-        ab1 callback = (ab1) this.listener;
-        a1.h("onAdOpened must be called on the main UI thread.");
-        a1.d("Adapter called onAdOpened.");
+        AdapterListenerBridge callback = (AdapterListenerBridge) this.listener;
+        a1.checkMainThread("onAdOpened must be called on the main UI thread.");
+        a1.debug("Adapter called onAdOpened.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callback.a_3.P();
+            callback.listener.onAdOpened();
         } catch (RemoteException e) {
-            a1.c("Could not call onAdOpened.", e);
+            a1.error("Could not call onAdOpened.", e);
         }
     }
 
     @Override
     public final void onAdClicked() {
-        ab1 callback = (ab1) this.listener;
-        a1.h("onAdClicked must be called on the main UI thread.");
-        c.c.b.a.e.o.f mapper = callback.b;
-        NativeAdData unifiedMapper = callback.c;
+        AdapterListenerBridge callback = (AdapterListenerBridge) this.listener;
+        a1.checkMainThread("onAdClicked must be called on the main UI thread.");
+        c.c.b.a.e.o.f mapper = callback.mapper;
+        NativeAdData unifiedMapper = callback.unifiedMapper;
         // without a delegate, the click is only reported when the mapper overrides click handling
-        if (callback.d == null) {
+        if (callback.customTemplateAd == null) {
             if (mapper == null && unifiedMapper == null) {
-                a1.f("Could not call onAdClicked since mapper is null.");
+                a1.warn("Could not call onAdClicked since mapper is null.");
                 return;
             }
             // The report is dropped if any mapper that is present has its click-handling flag
             // false.
             if (unifiedMapper != null && !unifiedMapper.overrideClickHandling || mapper != null && !mapper.b) {
-                a1.d("Could not call onAdClicked since setOverrideClickHandling is not set to true");
+                a1.debug("Could not call onAdClicked since setOverrideClickHandling is not set to true");
                 return;
             }
         }
-        a1.d("Adapter called onAdClicked.");
+        a1.debug("Adapter called onAdClicked.");
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callback.a_3.onAdClicked();
+            callback.listener.onAdClicked();
         } catch (RemoteException e) {
-            a1.c("Could not call onAdClicked.", e);
+            a1.error("Could not call onAdClicked.", e);
         }
     }
 
@@ -134,7 +119,7 @@ public final class AdapterNativeListener extends c.c.b.a.e.a_2 implements c.c.b.
     public final void a(int i) {
         c.c.b.a.e.o.e eVar = this.listener;
         AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
-        ((ab1) eVar).a((MediationNativeAdapter) abstractAdViewAdapter, i);
+        ((AdapterListenerBridge) eVar).a((MediationNativeAdapter) abstractAdViewAdapter, i);
     }
 
     /**

@@ -5,7 +5,7 @@ import a.b.e.f.o.a1;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.ads.formats.s61;
+import app.ads.formats.LoadedNativeAd;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class NativeAdData {
     public Object mediatedAd;
-    public final s61 nativeAd;
+    public final LoadedNativeAd nativeAd;
     public boolean overrideClickHandling;
     public boolean overrideImpressionRecording;
     /**
@@ -33,64 +33,48 @@ public final class NativeAdData {
     public String price;
     public c.c.b.a.e.i videoController;
 
-    public NativeAdData(s61 nativeAd) {
+    public NativeAdData(LoadedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
         Object unwrapped = null;
         String headline;
         try {
-            // keeps the RemoteException handler reachable for the compiler
-            if (false) {
-                throw (RemoteException) null;
-            }
-            headline = nativeAd.a_3.d();
+            headline = nativeAd.unifiedAd.getHeadline();
         } catch (RemoteException e) {
-            a1.b("Failed to get headline.", e);
+            a1.error("Failed to get headline.", e);
             headline = null;
         }
         this.headline = headline;
-        this.images = nativeAd.b;
+        this.images = nativeAd.images;
         String body;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            body = nativeAd.a_3.f();
+            body = nativeAd.unifiedAd.getBody();
         } catch (RemoteException e) {
-            a1.b("Failed to get body.", e);
+            a1.error("Failed to get body.", e);
             body = null;
         }
         this.body = body;
-        this.logo = nativeAd.c;
+        this.logo = nativeAd.logo;
         String callToAction;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callToAction = nativeAd.a_3.g();
+            callToAction = nativeAd.unifiedAd.getCallToAction();
         } catch (RemoteException e) {
-            a1.b("Failed to get call to action.", e);
+            a1.error("Failed to get call to action.", e);
             callToAction = null;
         }
         this.callToAction = callToAction;
         String advertiser;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            advertiser = nativeAd.a_3.n();
+            advertiser = nativeAd.unifiedAd.getAdvertiser();
         } catch (RemoteException e) {
-            a1.b("Failed to get attribution.", e);
+            a1.error("Failed to get attribution.", e);
             advertiser = null;
         }
         this.advertiser = advertiser;
         Double starRating;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The rating is kept only when it differs from -1.0; -1.0 is stored as null, so
             // callers test for null, not -1.
-            double rating = nativeAd.a_3.j();
+            double rating = nativeAd.unifiedAd.getStarRating();
             // -1 means no rating is available
             if (rating != -1.0) {
                 starRating = rating;
@@ -98,44 +82,35 @@ public final class NativeAdData {
                 starRating = null;
             }
         } catch (RemoteException e) {
-            a1.b("Failed to get star rating.", e);
+            a1.error("Failed to get star rating.", e);
             starRating = null;
         }
         this.starRating = starRating;
         String store;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            store = nativeAd.a_3.o();
+            store = nativeAd.unifiedAd.getStore();
         } catch (RemoteException e) {
-            a1.b("Failed to get store", e);
+            a1.error("Failed to get store", e);
             store = null;
         }
         this.store = store;
         String price;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            price = nativeAd.a_3.m();
+            price = nativeAd.unifiedAd.getPrice();
         } catch (RemoteException e) {
-            a1.b("Failed to get price.", e);
+            a1.error("Failed to get price.", e);
             price = null;
         }
         this.price = price;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // mediatedAd stays null when no wrapper is returned or the call fails; otherwise it
             // holds the object unwrapped by c_2.w.
-            c.c.b.a.n.a_2 wrapper = nativeAd.a_3.e();
+            c.c.b.a.n.a_2 wrapper = nativeAd.unifiedAd.getMediatedAd();
             if (wrapper != null) {
                 unwrapped = c.c.b.a.n.c_2.w(wrapper);
             }
         } catch (RemoteException e) {
-            a1.b("Failed to get mediated ad.", e);
+            a1.error("Failed to get mediated ad.", e);
         }
         this.mediatedAd = unwrapped;
         // Both flags are true, so AdapterNativeListener's override checks always pass for this
@@ -143,17 +118,14 @@ public final class NativeAdData {
         this.overrideImpressionRecording = true;
         this.overrideClickHandling = true;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The controller is attached only if present; videoController always points at
-            // nativeAd.d.
-            if (nativeAd.a_3.getVideoController() != null) {
-                nativeAd.d.a(nativeAd.a_3.getVideoController());
+            // nativeAd.videoController.
+            if (nativeAd.unifiedAd.getVideoController() != null) {
+                nativeAd.videoController.a(nativeAd.unifiedAd.getVideoController());
             }
         } catch (RemoteException e) {
-            a1.b("Exception occurred while getting video controller", e);
+            a1.error("Exception occurred while getting video controller", e);
         }
-        this.videoController = nativeAd.d;
+        this.videoController = nativeAd.videoController;
     }
 }

@@ -5,67 +5,54 @@ import a.b.e.f.o.a1;
 import android.os.RemoteException;
 import android.view.View;
 
-import app.ads.formats.v51;
+import app.ads.formats.LoadedAppInstallAd;
 
 /**
- * Copies the ad's fields into the mapper once, in the constructor; later changes on v51 are not
- * picked up.
+ * Copies the ad's fields into the mapper once, in the constructor; later changes on
+ * LoadedAppInstallAd are not picked up.
  */
 public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
-    public final v51 ad;
+    public final LoadedAppInstallAd ad;
 
-    public NativeAppInstallAdMapper(v51 ad) {
+    public NativeAppInstallAdMapper(LoadedAppInstallAd ad) {
         this.ad = ad;
         CharSequence priceText = null;
         CharSequence headline;
         try {
-            // keeps the RemoteException handler reachable for the compiler
-            if (false) {
-                throw (RemoteException) null;
-            }
-            headline = ad.a_3.d();
+            headline = ad.unifiedAd.getHeadline();
         } catch (RemoteException e) {
-            a1.b("Failed to get headline.", e);
+            a1.error("Failed to get headline.", e);
             headline = null;
         }
         this.e = headline == null ? null : headline.toString();
-        f = ad.b;
+        f = ad.images;
         CharSequence body;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            body = ad.a_3.f();
+            body = ad.unifiedAd.getBody();
         } catch (RemoteException e) {
-            a1.b("Failed to get body.", e);
+            a1.error("Failed to get body.", e);
             body = null;
         }
         g = body == null ? null : body.toString();
-        h_2 = ad.c;
+        h_2 = ad.icon;
         CharSequence callToAction;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            callToAction = ad.a_3.g();
+            callToAction = ad.unifiedAd.getCallToAction();
         } catch (RemoteException e) {
-            a1.b("Failed to get call to action.", e);
+            a1.error("Failed to get call to action.", e);
             callToAction = null;
         }
         i = callToAction == null ? null : callToAction.toString();
-        // j keeps its default when ad.b() is null, so a missing value is never written over an
-        // inherited one.
-        if (ad.b() != null) {
-            j = ad.b();
+        // j keeps its default when ad.getStarRating() is null, so a missing value is never written
+        // over an inherited one.
+        if (ad.getStarRating() != null) {
+            j = ad.getStarRating();
         }
         String store;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            store = ad.a_3.o();
+            store = ad.unifiedAd.getStore();
         } catch (RemoteException e) {
-            a1.b("Failed to get store", e);
+            a1.error("Failed to get store", e);
             store = null;
         }
         // The store is fetched again here to fill k; k is only set when the first fetch gave a
@@ -73,35 +60,26 @@ public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
         if (store != null) {
             CharSequence storeText;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                storeText = ad.a_3.o();
+                storeText = ad.unifiedAd.getStore();
             } catch (RemoteException e) {
-                a1.b("Failed to get store", e);
+                a1.error("Failed to get store", e);
                 storeText = null;
             }
             k = storeText == null ? null : storeText.toString();
         }
         String price;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            price = ad.a_3.m();
+            price = ad.unifiedAd.getPrice();
         } catch (RemoteException e) {
-            a1.b("Failed to get price.", e);
+            a1.error("Failed to get price.", e);
             price = null;
         }
         // l is only set when the first price fetch gave a non-null value.
         if (price != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                priceText = ad.a_3.m();
+                priceText = ad.unifiedAd.getPrice();
             } catch (RemoteException e) {
-                a1.b("Failed to get price.", e);
+                a1.error("Failed to get price.", e);
             }
             l = priceText == null ? null : priceText.toString();
         }
@@ -110,18 +88,15 @@ public final class NativeAppInstallAdMapper extends c.c.b.a.e.o.g {
         a_3 = true;
         b = true;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // The controller is attached to ad.d only when the remote side supplies one, but d is
-            // assigned ad.d either way.
-            if (ad.a_3.getVideoController() != null) {
-                ad.d.a(ad.a_3.getVideoController());
+            // The controller is attached to ad.videoController only when the remote side supplies
+            // one, but d is assigned ad.videoController either way.
+            if (ad.unifiedAd.getVideoController() != null) {
+                ad.videoController.a(ad.unifiedAd.getVideoController());
             }
         } catch (RemoteException e) {
-            a1.b("Exception occurred while getting video controller", e);
+            a1.error("Exception occurred while getting video controller", e);
         }
-        d = ad.d;
+        d = ad.videoController;
     }
 
     @Override

@@ -4,25 +4,25 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * A native ad as the ad service hands it over: headline d(), body f(), call to action g(),
- * advertiser n(), star rating j() (-1 for none), store o(), price m(), the mediated ad e().
+ * A native ad as the ad service hands it over: headline, body, call to action, advertiser, star
+ * rating (-1 for none), store, price and the mediated ad.
  */
 public interface UnifiedNativeAd extends IInterface {
-    String d() throws RemoteException;
+    String getHeadline() throws RemoteException;
 
-    String f() throws RemoteException;
+    String getBody() throws RemoteException;
 
-    String g() throws RemoteException;
+    String getCallToAction() throws RemoteException;
 
-    String n() throws RemoteException;
+    String getAdvertiser() throws RemoteException;
 
-    double j() throws RemoteException;
+    double getStarRating() throws RemoteException;
 
-    String o() throws RemoteException;
+    String getStore() throws RemoteException;
 
-    String m() throws RemoteException;
+    String getPrice() throws RemoteException;
 
-    c.c.b.a.n.a_2 e() throws RemoteException;
+    c.c.b.a.n.a_2 getMediatedAd() throws RemoteException;
 
     VideoController getVideoController() throws RemoteException;
 }

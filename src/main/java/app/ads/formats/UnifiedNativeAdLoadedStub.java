@@ -24,28 +24,28 @@ public final class UnifiedNativeAdLoadedStub extends ParcelableBinder implements
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         c.c.b.a.e.l.m loadedListener = this.listener;
-        s61 nativeAdData = new s61(unifiedNativeAd);
+        LoadedNativeAd nativeAdData = new LoadedNativeAd(unifiedNativeAd);
         // The listener is cast without a check, so any listener other than AdapterNativeListener
         // fails here with ClassCastException.
         AdapterNativeListener adapterListener = (AdapterNativeListener) loadedListener;
         c.c.b.a.e.o.e mediationListener = adapterListener.listener;
         AbstractAdViewAdapter mediationAdapter = adapterListener.adapter;
         NativeAdData nativeAdMapper = new NativeAdData(nativeAdData);
-        ab1 bridge = (ab1) mediationListener;
+        AdapterListenerBridge bridge = (AdapterListenerBridge) mediationListener;
         // A null bridge ends in throw null, which raises NullPointerException.
         if (bridge != null) {
             a1.checkMainThread("onAdLoaded must be called on the main UI thread.");
             a1.debug("Adapter called onAdLoaded.");
-            bridge.c = nativeAdMapper;
+            bridge.unifiedMapper = nativeAdMapper;
             // Storing the native mapper clears the other mapper, so only one mapper is held after
             // a load.
-            bridge.b = null;
+            bridge.mapper = null;
             // The extra task runs only for adapters other than AdMobAdapter.
             if (!(mediationAdapter instanceof AdMobAdapter)) {
                 new VideoHolder().submit(new ThirdPartyAdLoadedTask());
             }
             try {
-                bridge.a_3.X();
+                bridge.listener.onAdLoaded();
             } catch (RemoteException e) {
                 a1.error("Could not call onAdLoaded.", e);
             }

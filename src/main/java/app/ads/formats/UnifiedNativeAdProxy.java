@@ -36,42 +36,42 @@ public final class UnifiedNativeAdProxy extends BaseProxy implements UnifiedNati
     }
 
     @Override
-    public String d() throws RemoteException {
+    public String getHeadline() throws RemoteException {
         return callString(2);
     }
 
     @Override
-    public String f() throws RemoteException {
+    public String getBody() throws RemoteException {
         return callString(3);
     }
 
     @Override
-    public String g() throws RemoteException {
+    public String getCallToAction() throws RemoteException {
         return callString(4);
     }
 
     @Override
-    public String n() throws RemoteException {
+    public String getAdvertiser() throws RemoteException {
         return callString(5);
     }
 
     @Override
-    public double j() throws RemoteException {
+    public double getStarRating() throws RemoteException {
         return call(6, Parcel::readDouble);
     }
 
     @Override
-    public String o() throws RemoteException {
+    public String getStore() throws RemoteException {
         return callString(7);
     }
 
     @Override
-    public String m() throws RemoteException {
+    public String getPrice() throws RemoteException {
         return callString(8);
     }
 
     @Override
-    public c.c.b.a.n.a_2 e() throws RemoteException {
+    public c.c.b.a.n.a_2 getMediatedAd() throws RemoteException {
         return call(9, reply -> c.c.b.a.n.c_2.a(reply.readStrongBinder()));
     }
 

@@ -12,44 +12,28 @@ public class a1 {
     public static final String TAG = "Ads";
 
     /** Main-thread check: logs when called off the main thread. */
-    public static void h(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.getMainLooper() != Looper.myLooper()) Log.e(TAG, message);
     }
 
-    public static void d(String message) {
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 
-    public static void f(String message) {
+    public static void warn(String message) {
         Log.w(TAG, message);
     }
 
-    public static void c(String message, Throwable cause) {
+    public static void error(String message, Throwable cause) {
         Log.e(TAG, message, cause);
     }
 
-    public static void b(String message, Throwable cause) {
-        Log.e(TAG, message, cause);
-    }
-
-    public static void b(boolean condition, String message) {
+    public static void checkArgument(boolean condition, String message) {
         if (!condition) throw new IllegalArgumentException(message);
     }
 
     public static void checkArgument(boolean condition) {
         if (!condition) throw new IllegalArgumentException();
-    }
-
-    public static void checkMainThread(String message) {
-        h(message);
-    }
-
-    public static void debug(String message) {
-        d(message);
-    }
-
-    public static void error(String message, Throwable cause) {
-        c(message, cause);
     }
 
     public static String checkNotEmpty(String value) {

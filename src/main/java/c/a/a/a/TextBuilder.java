@@ -34,7 +34,7 @@ public class TextBuilder {
      * or cause attached.
      */
     public static RemoteException toRemoteException(String message, Throwable cause) {
-        a1.c(message, cause);
+        a1.error(message, cause);
         return new RemoteException();
     }
 
@@ -92,7 +92,7 @@ public class TextBuilder {
 
     public static void checkSized(int suffixLength, String prefix, int suffix2, boolean suffix3) {
         // Builds the message eagerly even when the check passes.
-        a1.b(suffix3, new StringBuilder(suffixLength).append(prefix).append(suffix2).toString());
+        a1.checkArgument(suffix3, new StringBuilder(suffixLength).append(prefix).append(suffix2).toString());
     }
 
     public static void forwardWithNumber(String data, int boxValue, String methodName) {

@@ -6,12 +6,12 @@ import android.net.Uri;
 /**
  * An image of a content ad.
  */
-public class h51 extends c.c.b.a.e.l.c_2 {
+public class ContentAdImage extends c.c.b.a.e.l.c_2 {
     public final Drawable drawable;
     public final Uri uri;
     public final double scale;
 
-    public h51(Drawable drawable, Uri uri, double scale) {
+    public ContentAdImage(Drawable drawable, Uri uri, double scale) {
         this.drawable = drawable;
         this.uri = uri;
         this.scale = scale;

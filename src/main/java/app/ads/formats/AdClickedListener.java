@@ -3,6 +3,6 @@ package app.ads.formats;
 /**
  * A listener told when an ad is clicked.
  */
-public interface tz0 {
+public interface AdClickedListener {
     void onAdClicked();
 }
