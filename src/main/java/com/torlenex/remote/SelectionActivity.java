@@ -126,7 +126,7 @@ public class SelectionActivity extends ListActivity
 
 	}
 
-	public final List loadBrands(String str)
+	public final List loadBrands(String keyword)
 	{
 		List items = new ArrayList();
 		InputStream is = null;
@@ -168,7 +168,7 @@ public class SelectionActivity extends ListActivity
 
 					// Matching is a case-insensitive substring test; an empty keyword keeps every
 					// name.
-					if (str.equals("") || name.toUpperCase().contains(str.toUpperCase()))
+					if (keyword.equals("") || name.toUpperCase().contains(keyword.toUpperCase()))
 					{
 						items.add(name);
 					}
@@ -278,18 +278,18 @@ public class SelectionActivity extends ListActivity
 		}
 	}
 
-	public void searchBrands(String str)
+	public void searchBrands(String keyword)
 	{
 		try
 		{
-			Log.d(TAG, "Search keyword=[" + str + "]");
+			Log.d(TAG, "Search keyword=[" + keyword + "]");
 			((TextView) findViewById(R.id.selectionTitle)).setText(R.string.title_searching);
 			ListView listView = getListView();
-			List listOfBrand = loadBrands(str);
+			List listOfBrand = loadBrands(keyword);
 			// Keywords of two or more characters also start a remote code search across all
 			// brands.
-			if (str.length() > 1)
-				new RemoteCodesLoadTask(this).execute("ALL", str);
+			if (keyword.length() > 1)
+				new RemoteCodesLoadTask(this).execute("ALL", keyword);
 
 			String[] brandList = (String[]) listOfBrand
 					.toArray(new String[listOfBrand.size()]);
@@ -300,7 +300,7 @@ public class SelectionActivity extends ListActivity
 
 			// With no keyword, models load for the current brand; a keyword resets currentBrand to
 			// "ALL".
-			if (str.equals(""))
+			if (keyword.equals(""))
 				new SelectionLoadTask(this).execute((String) currentBrand);
 			else
 				currentBrand = "ALL";
@@ -316,15 +316,15 @@ public class SelectionActivity extends ListActivity
 
 	}
 
-	public void setSearchKeyword(String str)
+	public void setSearchKeyword(String keyword)
 	{
 		EditText searchBox = (EditText) findViewById(R.id.search_box);
 		// The text is set before the watcher is attached, so this preset keyword does not fire
 		// SearchTextWatcher.
-		if (str != null && !str.equals(""))
+		if (keyword != null && !keyword.equals(""))
 		{
-			searchBox.setText(str);
-			searchBrands(str);
+			searchBox.setText(keyword);
+			searchBrands(keyword);
 		}
 
 		if (searchBox != null)

@@ -30,7 +30,7 @@ public class TextBuilder {
     }
 
     /**
-     * Logs the message and cause through a1.c, then returns a RemoteException without that message
+     * Logs the message and cause through a1.error, then returns a RemoteException without that message
      * or cause attached.
      */
     public static RemoteException toRemoteException(String message, Throwable cause) {
@@ -46,18 +46,18 @@ public class TextBuilder {
         return wrap;
     }
 
-    public static String sizedConcat(int suffixLength, String prefix, int suffix) {
+    public static String sizedConcat(int capacity, String prefix, int suffix) {
         // The first argument is only an initial capacity hint; too small a value grows the builder
         // and does not truncate.
-        return new StringBuilder(suffixLength).append(prefix).append(suffix).toString();
+        return new StringBuilder(capacity).append(prefix).append(suffix).toString();
     }
 
-    public static String sizedConcat(int secondLength, String first, String second) {
-        return new StringBuilder(secondLength).append(first).append(second).toString();
+    public static String sizedConcat(int capacity, String first, String second) {
+        return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
-    public static String sizedConcat(int suffix2Length, String prefix2, String suffix2, String suffix3) {
-        return new StringBuilder(suffix2Length).append(prefix2).append(suffix2).append(suffix3).toString();
+    public static String sizedConcat(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
     public static String concat(String prefix, int suffix) {
@@ -68,12 +68,12 @@ public class TextBuilder {
         return prefix + suffix + suffix2;
     }
 
-    public static String concat(String prefix2, String suffix2) {
-        return prefix2 + suffix2;
+    public static String concat(String prefix, String suffix) {
+        return prefix + suffix;
     }
 
-    public static String concat(String prefix2, String suffix2, String suffix3) {
-        return prefix2 + suffix2 + suffix3;
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static String appendAll(StringBuilder stringBuilder, String str, String str2) {
@@ -82,17 +82,17 @@ public class TextBuilder {
         return stringBuilder.toString();
     }
 
-    public static StringBuilder sizedBuilder(int suffixLength, String prefix, String suffix, String suffix2, String suffix3) {
-        return new StringBuilder(suffixLength).append(prefix).append(suffix).append(suffix2).append(suffix3);
+    public static StringBuilder sizedBuilder(int capacity, String prefix, String suffix, String suffix2, String suffix3) {
+        return new StringBuilder(capacity).append(prefix).append(suffix).append(suffix2).append(suffix3);
     }
 
     public static StringBuilder newBuilder(String prefix) {
         return new StringBuilder().append(prefix);
     }
 
-    public static void checkSized(int suffixLength, String prefix, int suffix2, boolean suffix3) {
+    public static void checkSized(int capacity, String prefix, int number, boolean condition) {
         // Builds the message eagerly even when the check passes.
-        a1.checkArgument(suffix3, new StringBuilder(suffixLength).append(prefix).append(suffix2).toString());
+        a1.checkArgument(condition, new StringBuilder(capacity).append(prefix).append(number).toString());
     }
 
     public static void forwardWithNumber(String data, int boxValue, String methodName) {
@@ -110,7 +110,7 @@ public class TextBuilder {
         return length + suffixLength;
     }
 
-    public static String sizedConcat(int suffix3Length, String prefix, String suffix, String suffix2, String suffix3) {
-        return new StringBuilder(suffix3Length).append(prefix).append(suffix).append(suffix2).append(suffix3).toString();
+    public static String sizedConcat(int capacity, String prefix, String suffix, String suffix2, String suffix3) {
+        return new StringBuilder(capacity).append(prefix).append(suffix).append(suffix2).append(suffix3).toString();
     }
 }
