@@ -5,6 +5,6 @@ package fido2.parcel;
  */
 public class TokenBindingIdValueException extends Exception {
     public TokenBindingIdValueException(int type) {
-        super(String.format("TokenBindingIdValueType %s not supported", new Object[]{Integer.valueOf(type)}));
+        super(String.format("TokenBindingIdValueType %s not supported", type));
     }
 }

@@ -5,6 +5,6 @@ package u2f.parcel;
  */
 public class ChannelIdValueTypeException extends Exception {
     public ChannelIdValueTypeException(int type) {
-        super(String.format("ChannelIdValueType %s not supported", new Object[]{Integer.valueOf(type)}));
+        super(String.format("ChannelIdValueType %s not supported", type));
     }
 }

@@ -5,6 +5,6 @@ package u2f.parcel;
  */
 public class ProtocolVersionException extends Exception {
     public ProtocolVersionException(String version) {
-        super(String.format("Protocol version %s not supported", new Object[]{version}));
+        super(String.format("Protocol version %s not supported", version));
     }
 }

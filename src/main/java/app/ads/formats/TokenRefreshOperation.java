@@ -68,7 +68,7 @@ public final class TokenRefreshOperation {
         this.type = 1;
         this.internalCallback = new InternalCallback(this, null);
         this.pendingCallbacks = new ArrayList();
-        a1.checkNotNull(str, (Object) "refresh token cannot be null");
+        a1.checkNotNull(str, "refresh token cannot be null");
         this.refreshToken = str;
     }
 
@@ -103,6 +103,6 @@ public final class TokenRefreshOperation {
         // resultSet has to be true before the checkState below runs, or that check throws.
         this.resultSet = true;
         this.responseHandler.onResult(result, null);
-        a1.checkState(this.resultSet, (Object) "no success or failure set on method implementation");
+        a1.checkState(this.resultSet, "no success or failure set on method implementation");
     }
 }

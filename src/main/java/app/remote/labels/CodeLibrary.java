@@ -190,7 +190,7 @@ public class CodeLibrary
 
           result.add(item);
 
-          hash.put(obj.getString("model"), Boolean.valueOf(true));
+          hash.put(obj.getString("model"), Boolean.TRUE);
         }
       }
     }

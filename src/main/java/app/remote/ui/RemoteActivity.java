@@ -135,7 +135,7 @@ public class RemoteActivity extends Activity {
 
         //check prompt
         String prefsName = MainActivity.prefsName;
-        SharedPreferences sharedPref = getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPref = getSharedPreferences(prefsName, MODE_PRIVATE);
         boolean alreadyShownGuide = sharedPref.getBoolean(MainActivity.alreadyShownGuideKey, false);
         if ( !alreadyShownGuide ) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
@@ -755,7 +755,7 @@ public class RemoteActivity extends Activity {
      */
     public void confirmFavoriteOnExit() {
         String prefsName = MainActivity.prefsName;
-        SharedPreferences sharedPref = getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPref = getSharedPreferences(prefsName, MODE_PRIVATE);
         boolean dontShowAgain = sharedPref.getBoolean(MainActivity.dontShowFavoriteAgainKey, false);
 
         if ( dontShowAgain || !favoritePromptEnabled || database.isFavorite(deviceName, brandName, buttonName) || ControllerActivity.exitRequested ) {
@@ -785,7 +785,7 @@ public class RemoteActivity extends Activity {
         layout.setVisibility(View.GONE);
 
         String prefsName = MainActivity.prefsName;
-        SharedPreferences sharedPref = getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPref = getSharedPreferences(prefsName, MODE_PRIVATE);
         int alreadyShown = sharedPref.getInt(MainActivity.rateLaterKey, 0);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt(MainActivity.rateLaterKey, (alreadyShown+1) );
@@ -796,7 +796,7 @@ public class RemoteActivity extends Activity {
 
     public void rateLater(View view) {
         String prefsName = MainActivity.prefsName;
-        SharedPreferences sharedPref = getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPref = getSharedPreferences(prefsName, MODE_PRIVATE);
         int alreadyShown = sharedPref.getInt(MainActivity.rateLaterKey, 0);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt(MainActivity.rateLaterKey, (alreadyShown+1) );
@@ -812,7 +812,7 @@ public class RemoteActivity extends Activity {
      */
     public void hideRateLayoutIfNeeded() {
         String prefsName = MainActivity.prefsName;
-        SharedPreferences sharedPref = getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPref = getSharedPreferences(prefsName, MODE_PRIVATE);
         int alreadyShownRate = sharedPref.getInt(MainActivity.rateLaterKey, 0);
 
         if ( alreadyShownRate > 3 ) {
@@ -1236,7 +1236,7 @@ public class RemoteActivity extends Activity {
      */
     public void clearPreference ( View view ) {
         String prefsName = MainActivity.prefsName;
-        SharedPreferences sharedPref = getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPref = getSharedPreferences(prefsName, MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
 
         editor.putBoolean(MainActivity.dontShowFavoriteAgainKey, false);

@@ -1,7 +1,9 @@
 package app.remote.ui;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -36,40 +38,37 @@ public class WidgetSaveAction extends ItemClickAction {
             if (brand != null) {
                 String model = item.code;
                 if (model != null) {
-                    final RemoteWidgetConfigureActivity activityFinal = this.activity;
-                    final int widgetIdFinal = activityFinal.widgetId;
                     Map<String, String> codeMap = new HashMap<>();
                     try {
                         // A failed load leaves codeMap empty; saving still goes ahead.
-                        codeMap = RemoteWidgetConfigureActivity.sharedHelper.loadCodeMap(activityFinal.getAssets(), device, brand, model);
+                        codeMap = RemoteWidgetConfigureActivity.sharedHelper.loadCodeMap(activity.getAssets(), device, brand, model);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // The remote's codes as JSON; the configure screen counts these entries.
                     String widgetJson = new JSONObject(codeMap).toString();
                     // Keys are suffixed with the widget id so each widget keeps its own selection.
-                    SharedPreferences prefs = activityFinal.getSharedPreferences("com.torlenex.remote.Widget", 0);
+                    SharedPreferences prefs = activity.getSharedPreferences("com.torlenex.remote.Widget", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = prefs.edit();
-                    prefsEditor.putString("widget_device_" + widgetIdFinal, device);
-                    prefsEditor.putString("widget_brand_" + widgetIdFinal, brand);
-                    prefsEditor.putString("widget_model_" + widgetIdFinal, model);
-                    prefsEditor.putString("widget_json_" + widgetIdFinal, widgetJson);
+                    prefsEditor.putString("widget_device_" + activity.widgetId, device);
+                    prefsEditor.putString("widget_brand_" + activity.widgetId, brand);
+                    prefsEditor.putString("widget_model_" + activity.widgetId, model);
+                    prefsEditor.putString("widget_json_" + activity.widgetId, widgetJson);
                     // commit writes synchronously, so the update below reads the new values.
                     prefsEditor.commit();
-                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(activityFinal);
-                    ComponentName thisWidget = new ComponentName(activityFinal, RemoteWidget.class);
+                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(activity);
+                    ComponentName thisWidget = new ComponentName(activity, RemoteWidget.class);
                     int[] allWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
                     // The configured widget is updated first, then every widget of this provider,
                     // which may include it again.
-                    RemoteWidget.updateWidget(activityFinal, appWidgetManager, this.activity.widgetId);
+                    RemoteWidget.updateWidget(activity, appWidgetManager, this.activity.widgetId);
                     for (int appWidgetId : allWidgetIds) {
-                        RemoteWidget.updateWidget(activityFinal, appWidgetManager, appWidgetId);
+                        RemoteWidget.updateWidget(activity, appWidgetManager, appWidgetId);
                     }
                     Intent extra = new Intent();
-                    extra.putExtra("appWidgetId", this.activity.widgetId);
-                    // Result -1 is RESULT_OK, with the widget id extra the host expects to accept
-                    // the widget.
-                    this.activity.setResult(-1, extra);
+                    extra.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, this.activity.widgetId);
+                    // RESULT_OK, with the widget id extra the host expects to accept the widget.
+                    this.activity.setResult(Activity.RESULT_OK, extra);
                     this.activity.finish();
                 }
             }
